@@ -1,0 +1,43 @@
+package com.selnenia.vpn.IIIllIIllIIIlIllIIllIIIlIIllIlIIlIIlIIIlIIIllIlllIlIIllIIIllIIllIIIlllIIllIIIllIllIllIllIIllIIllIIlIIIlllIIIlllIllIlIIlllIIIllIIIllIIlIIlllIIlIllIllIlIIlllIIllIIlIIIllIIlIllIllIIIlIIlIIlllIlIllIlIllIIlllIIllIIlIIIlllIIlllIIIllIIl;
+
+public final class UnbindServiceTask extends AppUpdateTask
+{
+
+    public final ServiceConnectionState connectionState;
+
+    @Override
+    public final void run()
+    {
+        // Holding the lock makes reading the counter, decrementing it and unbinding one step
+        // against other calls using the same lock.
+        synchronized (ServiceConnectionState.getLock(connectionState))
+        {
+            // Unbind only once no other ongoing call still uses the connection
+            if (ServiceConnectionState.getCounter(connectionState).get() <= 0 || ServiceConnectionState.getCounter(connectionState).decrementAndGet() <= 0)
+            {
+                // Reached when the counter was already at or below zero and left unchanged, or has
+                // just dropped to zero.
+                ServiceConnectionState serviceconnectionstate = connectionState;
+                // With no connection there is nothing to unbind, but release still runs.
+                if (ServiceConnectionState.getConnection(serviceconnectionstate) != null)
+                {
+                    ServiceConnectionState.getLogger(serviceconnectionstate).log("Unbind from service.");
+                    ServiceConnectionState serviceconnectionstate1 = connectionState;
+                    ServiceConnectionState.getContext(serviceconnectionstate1).unbindService(ServiceConnectionState.getServiceConnection(serviceconnectionstate1));
+                    ServiceConnectionState.setBound(connectionState, false);
+                    ServiceConnectionState.setConnection(connectionState, null);
+                    ServiceConnectionState.setTask(connectionState, null);
+                }
+                ServiceConnectionState.release(connectionState);
+                return;
+            }
+            ServiceConnectionState.getLogger(connectionState).log("Leaving the connection open for other ongoing calls.");
+        }
+    }
+
+    public UnbindServiceTask(ServiceConnectionState serviceconnectionstate)
+    {
+        super();
+        connectionState = serviceconnectionstate;
+    }
+}

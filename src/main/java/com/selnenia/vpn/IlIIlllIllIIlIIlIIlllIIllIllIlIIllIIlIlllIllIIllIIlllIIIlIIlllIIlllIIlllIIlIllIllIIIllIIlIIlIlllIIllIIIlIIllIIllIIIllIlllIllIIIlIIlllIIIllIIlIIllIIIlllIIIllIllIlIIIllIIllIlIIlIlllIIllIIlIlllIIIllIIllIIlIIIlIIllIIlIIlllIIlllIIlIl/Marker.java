@@ -1,0 +1,7 @@
+package com.selnenia.vpn.IlIIlllIllIIlIIlIIlllIIllIllIlIIllIIlIlllIllIIllIIlllIIIlIIlllIIlllIIlllIIlIllIllIIIllIIlIIlIlllIIllIIIlIIllIIllIIIllIlllIllIIIlIIlllIIIllIIlIIllIIIlllIIIllIllIlIIIllIIllIlIIlIlllIIllIIlIlllIIIllIIllIIlIIIlIIllIIlIIlllIIlllIIlIl;
+
+/**
+ * Marker interface.
+ */
+public interface Marker {
+}

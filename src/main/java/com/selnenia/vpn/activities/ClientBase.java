@@ -1,0 +1,799 @@
+package com.selnenia.vpn.activities;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.ServiceConnection;
+import android.content.SharedPreferences;
+import android.content.pm.PackageInfo;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.IBinder;
+import android.os.Looper;
+import android.security.KeyChainAliasCallback;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.selnenia.vpn.helper.CrisDecoder;
+import com.selnenia.vpn.helper.FileUtils;
+import com.selnenia.vpn.R;
+import com.selnenia.vpn.config.SettingsConstants;
+import com.selnenia.vpn.config.sogo.CrisContentDao;
+import com.selnenia.vpn.config.sogo.CrisContentDatabase;
+import com.selnenia.vpn.service.OpenVPNService;
+import com.selnenia.vpn.service.VPNService;
+import com.selnenia.vpn.stats.ByteCounter;
+import com.selnenia.vpn.stats.StatisticsManager;
+import com.selnenia.vpn.util.ConfigUtil;
+import com.selnenia.vpn.vpnstatus.LogStatus;
+
+import java.util.ArrayList;
+import java.util.Locale;
+import java.util.Objects;
+import java.util.Random;
+
+import net.openvpn.openvpn.PrefUtil;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public abstract class ClientBase
+        extends AppCompatActivity
+        implements SettingsConstants,
+                   VPNService.InjectorListener,
+                   OpenVPNService.EventReceiver
+{
+    public SharedPreferences mPref;
+    public SharedPreferences.Editor mEditor;
+    final String TAG = "OpenVPNClientBase";
+    final String STOP_SERVICE = "stopTunnel";
+    FileUtils fileUtils;
+    ComponentName serv;
+    public ByteCounter upDateBytes;
+    public CrisContentDao crisContentDao;
+    public ConfigUtil configUtil;
+    protected VPNService vpnService;
+
+    /**
+     * Swaps radio values 1 and 2 and passes 0, 3 and 4 through. Any other input gives 0, so 1 maps
+     * to 2 and 7 maps to 0.
+     */
+    public int getTunnelType(int val) {
+        int vTunnel;
+        switch (val) {
+            case 0: vTunnel = 0; break;
+            case 1: vTunnel = 2; break;
+            case 2: vTunnel = 1; break;
+            case 3: vTunnel = 3; break;
+            case 4: vTunnel = 4; break;
+            default: vTunnel = 0; break;
+        }
+        return vTunnel;
+    }
+
+    /**
+     * Radio values outside 0 to 4 fall back to OVPN, the same as the preference's default of 0.
+     */
+    public String getTunnelType() {
+        String tunnelType;
+
+        if (mPref.getInt("manual_tunnel_radio", 0) == 0) { // for ovpn
+            tunnelType = "TYPE_OVPN";
+        } else if (mPref.getInt("manual_tunnel_radio", 0) == 2) { // for SSH
+            tunnelType = "TYPE_SSH";
+        } else if (mPref.getInt("manual_tunnel_radio", 0) == 3) { // for DNS
+            tunnelType = "TYPE_DNS";
+        } else if (mPref.getInt("manual_tunnel_radio", 0) == 1) { // for HYSTERIA
+            tunnelType = "SERVER_TYPE_UDP_HYSTERIA_V1";
+        } else if(mPref.getInt("manual_tunnel_radio", 0) == 4) { // for v2ray
+            tunnelType = "TYPE_v2ray";
+        } else {
+            tunnelType = "TYPE_OVPN";
+        }
+
+        return tunnelType;
+    }
+
+
+
+    public JSONArray NetworkArray() {
+        try {
+            JSONArray array = new JSONArray();
+            JSONArray jsonArray;
+
+            String temp;
+            // Record 2 of the stored content holds the network list. A JSONException returns null
+            // rather than an empty array, so callers must check for null.
+            temp = new String(CrisDecoder.decode(crisContentDao.getCrisData(2)));
+            jsonArray = new JSONArray(temp);
+
+            // With isRandom set, every network is offered whatever the tunnel. reLoad_Configs
+            // writes isRandom only after calling this method, so each load filters by the flag
+            // left from the previous load.
+            if (mPref.getBoolean("isRandom", false)) {
+                array = jsonArray;
+            } else {
+                int tunnelType = mPref.getInt("manual_tunnel_radio", 0);
+
+                for (int i = 0; i < jsonArray.length(); i++) {
+                    JSONObject jsonObject = jsonArray.getJSONObject(i);
+                    int proto_spin = jsonObject.getInt("proto_spin");
+                    // The filter runs on the radio value. OVPN (0) and SSH (2) accept proto_spin
+                    // 0, 3, 4 and 5, which getNetworkType maps to HTTP, SSL, SSL+PAYLOAD and
+                    // SSL+PAYLOAD+WS. DNS (3) accepts only 2, HYSTERIA (1) only 1 and v2ray (4)
+                    // only 6.
+                    if ((tunnelType == 0 && (proto_spin == 0 || proto_spin == 3 || proto_spin == 4 || proto_spin == 5)) || (tunnelType == 2 && (proto_spin == 0 || proto_spin == 3 || proto_spin == 4 || proto_spin == 5)) || (tunnelType == 3 && proto_spin == 2) || (tunnelType == 1 && proto_spin == 1) || (tunnelType == 4 && proto_spin == 6)) {
+                        array.put(jsonObject);
+                    }
+                }
+            }
+            return array;
+        } catch (JSONException e) {
+            return null;
+        }
+    }
+
+    public JSONArray ServerArray() {
+        try {
+            JSONArray array = new JSONArray();
+            JSONArray jsonArray;
+            // Record 1 holds the server list, the same source that getAllServerArrays reads
+            // unfiltered.
+            String temp = new String(CrisDecoder.decode(crisContentDao.getCrisData(1)));
+
+            jsonArray = new JSONArray(temp);
+
+            int tunnelType = mPref.getInt("manual_tunnel_radio", 0);
+
+            for (int i = 0; i < jsonArray.length(); i++) {
+                int Tag = jsonArray.getJSONObject(i).getInt("serverType");
+                // The serverType codes do not match the radio values. Radio 0 takes serverType 0,
+                // 2 takes 1, 3 takes 2, 1 takes 4 and 4 takes 3.
+                if ((tunnelType == 0 && Tag == 0) || (tunnelType == 2 && Tag == 1) || (tunnelType == 3 && Tag == 2) || (tunnelType == 1 && Tag == 4) || (tunnelType == 4 && Tag == 3)) {
+                    array.put(jsonArray.getJSONObject(i));
+                }
+            }
+
+            return array;
+        } catch (JSONException e) {
+            return null;
+        }
+    }
+
+
+    public void addlogInfo(@NonNull String infoMsg)
+    {
+        // Messages containing "EVENT" are dropped, and all others go to the status log.
+        if (!infoMsg.contains("EVENT"))
+            LogStatus.logInfo(infoMsg);
+    }
+
+
+    private OpenVPNService openVPNService;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        // The editor must come from mPref, and configUtil and crisContentDao must exist before any
+        // config load or list query runs.
+        mPref = MyApplication.getPrivateSharedPreferences();
+        mEditor = mPref.edit();
+        configUtil = new ConfigUtil(getApplicationContext());
+        crisContentDao = CrisContentDatabase.getDbInstance(this).crisContentDao();
+        upDateBytes = StatisticsManager.getStatisticData().getByteCounter();
+        fileUtils = new FileUtils(this);
+        openVPNService = new OpenVPNService();
+    }
+
+
+    public void submitDisconnectIntent() {
+
+        // The stop request is delivered as a start command carrying the "stopTunnel" action, so it
+        // reaches VPNService whether or not it is bound.
+        startService(new Intent(this, VPNService.class).setAction(STOP_SERVICE));
+    }
+
+    @Override
+    public void startOpenVPN() {}
+
+    public void submitConnectIntent(String profile,
+                                    String proto,
+                                    String ipv6,
+                                    String conn_timeout,
+                                    String username,
+                                    String password,
+                                    boolean cache_password,
+                                    String epki_alias,
+                                    String compression_mode,
+                                    String gui_version)
+    {
+        Intent intent = new Intent(this, OpenVPNService.class)
+                .setAction("net.openvpn.openvpn.CONNECT")
+                .putExtra("net.openvpn.openvpn.PROFILE", profile)
+                .putExtra("net.openvpn.openvpn.GUI_VERSION", gui_version)
+                .putExtra("net.openvpn.openvpn.PROXY_NAME", (String) null) // disable
+                .putExtra("net.openvpn.openvpn.PROXY_USERNAME", (String) null) // disable
+                .putExtra("net.openvpn.openvpn.PROXY_PASSWORD", (String) null) // disable
+                .putExtra("net.openvpn.openvpn.PROXY_ALLOW_CREDS_DIALOG", true)
+                .putExtra("net.openvpn.openvpn.SERVER", (String) null) // leave profile server intact
+                .putExtra("net.openvpn.openvpn.PROTO", proto)
+                .putExtra("net.openvpn.openvpn.IPv6", ipv6)
+                .putExtra("net.openvpn.openvpn.CONN_TIMEOUT", conn_timeout)
+                .putExtra("net.openvpn.openvpn.USERNAME", username)
+                .putExtra("net.openvpn.openvpn.PASSWORD", password)
+                .putExtra("net.openvpn.openvpn.CACHE_PASSWORD", cache_password)
+                .putExtra("net.openvpn.openvpn.PK_PASSWORD", (String)null) // for now, ignore private key passwords
+                .putExtra("net.openvpn.openvpn.RESPONSE", (String)null) // for dynamic challenges, pass back response)
+                .putExtra("net.openvpn.openvpn.EPKI_ALIAS", epki_alias)
+                .putExtra("net.openvpn.openvpn.COMPRESSION_MODE", compression_mode);
+
+        /* Use the currently registered OpenVPNService service, which is
+           this.mBoundService.  Register ourselves as an event listener. */
+        if (mBoundService != null)
+            mBoundService.client_attach(this);
+
+        /* Now start the OpenVPNService service */
+        serv = startService(intent);
+    }
+
+    /**
+     * Every key is overwritten on each call except autostart_finish_on_connect. That key is
+     * written only when absent, so an existing choice is kept.
+     */
+    public void init_default_preferences(@NonNull PrefUtil p) {
+        // notice that there are two types of preferences: boolean and String
+        p.set_boolean("google_dns_fallback",
+                configUtil.isGoogleDnsFallbackEnabled());
+        p.set_string("compression_mode",
+                configUtil.isCompressionEnabled() ? "yes" : "no");
+        p.set_string("vpn_proto", "adaptive");
+        p.set_string("ipv6", "default");
+        p.set_string("conn_timeout", "0");
+        p.set_string("tls_version_min_override", "default");
+        if (!p.contains_key("autostart_finish_on_connect"))
+            p.set_boolean("autostart_finish_on_connect", true);
+    }
+
+    /* Externally provided private key authentication */
+
+    public interface EpkiPost {
+        void post_dispatch(String alias);
+    }
+
+    public void post_bind() {}
+
+    public void doBindService() {
+        /* Bind to OpenVPNService via IPC */
+        bindService(new Intent(this, OpenVPNService.class)
+                .setAction("net.openvpn.openvpn.BIND"), mConnection, Context.BIND_AUTO_CREATE);
+        bindService(new Intent(this, VPNService.class), mInjectorConnection, Context.BIND_AUTO_CREATE);
+
+    }
+
+    public void doUnbindService() {
+        if (mBoundService != null) {
+            // Detach our existing connection.
+            unbindService(mConnection);
+            // Clearing the fields after unbinding means a second call does nothing.
+            mBoundService = null;
+        }
+
+        if (vpnService != null) {
+            unbindService(mInjectorConnection);
+            vpnService = null;
+        }
+
+    }
+
+    @Override
+    public void event(OpenVPNService.EventMsg event) {}
+    @Override
+    public void log(OpenVPNService.LogMsg event) {}
+
+    public OpenVPNService.ConnectionStats get_connection_stats() {
+        // Returns null whenever the OpenVPN service is not bound.
+        return mBoundService != null ? mBoundService.get_connection_stats() : null;
+    }
+
+    // get "CLIENTNAME VERSION-CODE"
+    public String get_gui_version(String clientName) {
+        String version = "0.0";
+        int versionCode = 0;
+        try {
+            PackageInfo packageInfo = getPackageManager()
+                    .getPackageInfo(getPackageName(), 0);
+            version = packageInfo.versionName;
+            versionCode = packageInfo.versionCode;
+        }
+        catch (Exception ignore) {}
+        // Produces for example "Client 1.2-34". If the package lookup throws, "0.0" and 0 are
+        // used.
+        return String.format(Locale.getDefault(), "%s %s-%d", clientName, version, versionCode);
+    }
+
+    public String resString() {return getResources().getString(R.string.state_connected);}
+
+    /* The currently registered OpenVPNService service. */
+    private OpenVPNService mBoundService = null;
+
+
+    /* Handlers for OpenVPNService service, which includes the core OpenVPN client */
+
+    private final ServiceConnection mConnection = new ServiceConnection() {
+        @Override
+        public void onServiceConnected(ComponentName className, IBinder service) {
+            /* Get the currently registered OpenVPNService service. */
+            mBoundService = ((OpenVPNService.LocalBinder)service).getService();
+            mBoundService.toString();
+
+            /* Register ourselves with OpenVPNClient service.
+               Allows communication from OpenVPNClient service to our activity. */
+            mBoundService.client_attach(ClientBase.this);
+
+            post_bind();
+        }
+
+        @Override
+        public void onServiceDisconnected(ComponentName className) {
+            // Only the field is cleared. No detach call is made, because the service connection is
+            // already gone.
+            mBoundService = null;
+        }
+    };
+
+
+
+    private final ServiceConnection mInjectorConnection = new ServiceConnection() {
+
+        @Override
+        public void onServiceConnected(ComponentName className, IBinder service) {
+            vpnService = ((VPNService.MyBinder)service).getService();
+            // From here on VPNService reports to this activity through InjectorListener.
+            vpnService.setInjectorListener(ClientBase.this);
+        }
+
+        @Override
+        public void onServiceDisconnected(ComponentName className) {
+            vpnService = null;
+        }
+    };
+
+
+
+    public ArrayList<JSONObject> getAllServerArrays() {
+        ArrayList<JSONObject> serverList = new ArrayList<>();
+        try {
+            String temp = new String(CrisDecoder.decode(crisContentDao.getCrisData(1)));
+            JSONArray jsonArray = new JSONArray(temp);
+            for (int i = 0; i < jsonArray.length(); i++) {
+                serverList.add(jsonArray.getJSONObject(i));
+            }
+        } catch (JSONException e) {
+            // On a parse error the list holds only the entries read before the failure, which may
+            // be none.
+            e.getMessage();
+        }
+        return serverList;
+    }
+
+
+    public boolean reLoad_Configs() {
+        boolean loadConfigSuccess = false;
+
+        try {
+            JSONObject jsonObject1;
+
+            // Retrieve server and network arrays
+            JSONArray serverArray = ServerArray();
+            JSONArray networkArray = NetworkArray();
+
+            if (serverArray.length() != 0  && networkArray.length() != 0) {
+                int random;
+
+                // SERVER_POSITION indexes the filtered list, so it refers to a position within the
+                // current tunnel type's servers.
+                JSONObject jo = serverArray.getJSONObject(mPref.getInt("SERVER_POSITION", 0));
+
+                if (jo.getString("Name").equals("[Auto Select]")) {
+                    // 0 is turned into 1, so index 0 is never chosen. With 4 servers the pick is
+                    // 1, 1, 2 or 3. A list of one entry makes the pick 1, which getJSONObject
+                    // rejects, and the load returns false.
+                    random = new Random().nextInt(serverArray.length());
+                    if (random == 0) {random = 1;}
+
+                    // Set isRandom to true
+                    mEditor.putBoolean("isRandom", true).apply();
+                } else {
+                    random = mPref.getInt("SERVER_POSITION", 0);
+
+                    // Set isRandom to false
+                    mEditor.putBoolean("isRandom", false).apply();
+                }
+
+                jsonObject1 = serverArray.getJSONObject(random);
+                // NETWORK_POSITION indexes the list built by NetworkArray. That list depends on
+                // isRandom, so the same position can select a different network once the flag
+                // changes.
+                JSONObject jsonObject2 = networkArray.getJSONObject(mPref.getInt("NETWORK_POSITION", 0));
+
+                // Save tunnelType
+                // 0 = OVPN; 1 = HYSTERIA; 2 = SSH
+                String tunnelType = getTunnelType();
+                String serverNameType = getNetworkType(jsonObject2);
+                configUtil.setTunnelType(tunnelType);
+
+                String serverPath = getServerType(jsonObject1, jsonObject2);
+                configUtil.setProxyEnabled(false);
+                mEditor.putString("Network_info", "").apply();
+                configUtil.setProxyHost("127.0.0.1");
+                configUtil.setProxyPort("8989");
+
+                if (Objects.equals(tunnelType, "SERVER_TYPE_UDP_HYSTERIA_V1")) {
+                    // Only an empty string stops the load here. A null path from getServerType
+                    // gets past this check.
+                    if (serverPath != null && serverPath.isEmpty()) {
+                        return false;
+                    }
+
+                    configUtil.setProfileName(jsonObject1.getString("Name"));
+                    configUtil.setNetworkName(jsonObject2.getString("Name"));
+                    configUtil.setServerHost(serverPath);
+                    // Hysteria always gets this fixed port range. The early return skips the
+                    // certificate, HTTP/SSL and final common steps below.
+                    configUtil.setRemotePort("20000-50000");
+                    configUtil.setPayload(jsonObject2.getString("NetworkPayload"));
+                    configUtil.setAutoLogin(jsonObject1.getBoolean("AutoLogIn"));
+                    if (jsonObject1.getBoolean("AutoLogIn")) {
+                        configUtil.setUsername(jsonObject1.getString("Username"));
+                        configUtil.setPassword(jsonObject1.getString("Password"));
+                    } else {
+                        configUtil.setUsername(mPref.getString("_screenUsername_key", ""));
+                        configUtil.setPassword(mPref.getString("_screenPassword_key", ""));
+                    }
+
+                    mEditor.putString("IPHunter_pName", jsonObject2.getString("Name")).apply();
+                    // Set Network Info
+                    if (jsonObject2.has("Info") && !jsonObject2.getString("Info").isEmpty()) {
+                        mEditor.putString("Network_info", jsonObject2.getString("Info")).apply();
+                    }
+
+                    return true;  // Return here if SERVER_TYPE_UDP_HYSTERIA_V1 condition is met
+                }
+
+                if (Objects.equals(tunnelType, "TYPE_v2ray")) {
+                    // Additional v2ray configurations
+                    if (jsonObject1.has("ServerCloudFront")) {
+                        configUtil.setServerCloudFront(jsonObject1.getString("ServerCloudFront"));
+                    }
+                    configUtil.setProfileName(jsonObject1.getString("Name"));
+                    configUtil.setNetworkName(jsonObject2.getString("Name"));
+                    configUtil.setAutoLogin(jsonObject1.getBoolean("AutoLogIn"));
+                    if (jsonObject1.getBoolean("AutoLogIn")) {
+                        configUtil.setUsername(jsonObject1.getString("Username"));
+                        configUtil.setPassword(jsonObject1.getString("Password"));
+                    } else {
+                        configUtil.setUsername(mPref.getString("_screenUsername_key", ""));
+                        configUtil.setPassword(mPref.getString("_screenPassword_key", ""));
+                    }
+
+                    mEditor.putString("IPHunter_pName", jsonObject1.getString("Name")).apply();
+                    // Set Network Info
+                    if (jsonObject2.has("Info") && !jsonObject2.getString("Info").isEmpty()) {
+                        mEditor.putString("Network_info", jsonObject2.getString("Info")).apply();
+                    }
+
+                    return true;  // Return here if TYPE_v2ray condition is met
+                }
+
+                if (Objects.equals(tunnelType, "TYPE_DNS")) {
+                    configUtil.setProfileName(jsonObject1.getString("Name"));
+                    configUtil.setNetworkName(jsonObject2.getString("Name"));
+                    // For DNS the server host and port point to the local loopback at port 2222.
+                    // The remote side is carried by the CloudFront host and ServerIP values set
+                    // next.
+                    configUtil.setServerHost("127.0.0.1");
+                    configUtil.setRemotePort("2222");
+                    configUtil.setDnsCloudFront(jsonObject1.getString("ServerCloudFront"));
+                    configUtil.setServerIp(jsonObject1.getString("ServerIP"));
+                    configUtil.setDnsPayload(jsonObject2.getString("NetworkPayload"));
+                    configUtil.setAutoLogin(jsonObject1.getBoolean("AutoLogIn"));
+                    if (jsonObject1.getBoolean("AutoLogIn")) {
+                        configUtil.setUsername(jsonObject1.getString("Username"));
+                        configUtil.setPassword(jsonObject1.getString("Password"));
+                    } else {
+                        configUtil.setUsername(mPref.getString("_screenUsername_key", ""));
+                        configUtil.setPassword(mPref.getString("_screenPassword_key", ""));
+                    }
+
+                    mEditor.putString("IPHunter_pName", jsonObject2.getString("Name")).apply();
+                    // Set Network Info
+                    if (jsonObject2.has("Info") && !jsonObject2.getString("Info").isEmpty()) {
+                        mEditor.putString("Network_info", jsonObject2.getString("Info")).apply();
+                    }
+
+                    return true;  // Return here if TYPE_DNS condition is met
+                }
+
+                if (Objects.equals(tunnelType, "TYPE_OVPN")) {
+                    if (jsonObject1.has("MultiCert")) {
+                        // MultiCert true takes the server's own certificate. False or absent falls
+                        // back to the shared SINGLE_CERT preference, which defaults to "".
+                        configUtil.setCertificate(jsonObject1.getBoolean("MultiCert") ? jsonObject1.getString("ovpnCertificate") : mPref.getString("SINGLE_CERT", ""));
+                    } else {
+                        configUtil.setCertificate(mPref.getString("SINGLE_CERT", ""));
+                    }
+                }
+
+                if (serverNameType.equals("HTTP")) {
+                    if (serverPath != null && serverPath.isEmpty()) {
+                        return false;
+                    }
+                    // Retrieve and handle proxy details
+                    String mProxyServer = jsonObject2.getString("SquidProxy").isEmpty() ? serverPath : jsonObject2.getString("SquidProxy");
+                    String proxy = jsonObject2.getBoolean("UseDefProxy") ? serverPath : mProxyServer;
+
+                    // Retrieve and handle proxy queries
+                    String proxyFrontQuery = jsonObject2.getString("NetworkFrontQuery");
+                    String proxyQuery = jsonObject2.getString("NetworkBackQuery");
+
+                    configUtil.setConnectionMode(3);
+
+                    mEditor.putBoolean("_autoReplace", jsonObject2.has("AutoReplace") && jsonObject2.getBoolean("AutoReplace")).apply();
+                    configUtil.setServerHost(serverPath);
+                    configUtil.setProxyHost(proxy);
+                    configUtil.setInjectPayload(jsonObject2.getString("NetworkPayload"));
+
+                    // When both queries are set, the back query wins and the front query is
+                    // cleared. Exactly one of the two is ever stored non-empty.
+                    if (proxyFrontQuery.isEmpty() && proxyQuery.isEmpty()) {
+                        configUtil.setProxyEnabled(false);
+                    } else if (!proxyQuery.isEmpty()) {
+                        configUtil.setProxyEnabled(true);
+                        configUtil.setProxyQuery(proxyQuery);
+                        configUtil.setProxyFrontQuery("");
+                    } else {
+                        configUtil.setProxyEnabled(true);
+                        configUtil.setProxyFrontQuery(proxyFrontQuery);
+                        configUtil.setProxyQuery("");
+                    }
+
+                    if (jsonObject1.has("ProxyPort")) {
+                        // The server's ProxyPort is used when UseDefProxy is set or SquidPort is
+                        // empty. Without ProxyPort on the server, SquidPort is used as is, even if
+                        // empty.
+                        String mSquidPort = jsonObject2.getString("SquidPort").isEmpty() ? jsonObject1.getString("ProxyPort") : jsonObject2.getString("SquidPort");
+                        String squidPort = jsonObject2.getBoolean("UseDefProxy") ? jsonObject1.getString("ProxyPort") : mSquidPort;
+                        configUtil.setProxyPort(squidPort);
+                    } else {
+                        configUtil.setProxyPort(jsonObject2.getString("SquidPort"));
+                    }
+
+                    // TcpPort may be "first:second", for example "80:443". This branch uses 80.
+                    // SSH direct with a payload and the OVPN UDP case below use 443.
+                    if (jsonObject1.getString("TcpPort").contains(":")) {
+                        String[] Tcp443;
+                        Tcp443 = jsonObject1.getString("TcpPort").split(":");
+                        try {
+                            configUtil.setRemotePort(Tcp443[0]);
+                        } catch (Exception e) {
+                            return false;
+                        }
+                    } else {
+                        configUtil.setRemotePort(jsonObject1.getString("TcpPort"));
+                    }
+                    // A network whose name contains "Direct" or "direct" replaces mode 3 with mode
+                    // 1 when there is no payload and mode 2 when there is one. This applies only
+                    // to OVPN and SSH.
+                    if ((jsonObject2.getString("Name").contains("Direct")) || (jsonObject2.getString("Name").contains("direct"))) {
+                        if (Objects.equals(tunnelType, "TYPE_OVPN")) {
+                            if (jsonObject2.getString("NetworkPayload").isEmpty()) {
+                                configUtil.setConnectionMode(1);
+                            } else {
+                                configUtil.setConnectionMode(2);
+                            }
+                        }
+
+                        if (Objects.equals(tunnelType, "TYPE_SSH")) {
+                            if (jsonObject2.getString("NetworkPayload").isEmpty()) {
+                                configUtil.setConnectionMode(1);
+                            } else {
+                                configUtil.setConnectionMode(2);
+
+                                String[] SSHPort;
+                                if (jsonObject1.getString("TcpPort").contains(":")) {
+                                    SSHPort = jsonObject1.getString("TcpPort").split(":");
+                                    configUtil.setRemotePort(SSHPort[1]);
+                                } else {
+                                    configUtil.setRemotePort(jsonObject1.getString("TcpPort"));
+                                }
+                            }
+                        }
+                    }
+                }
+
+
+                if (serverNameType.equals("SSL")) {
+                    if (serverPath != null && serverPath.isEmpty()) {
+                        return false;
+                    }
+                    // Get required strings
+                    String SSLPort = jsonObject2.getString("SSLPort").isEmpty() ? jsonObject1.getString("SSLPort") : jsonObject2.getString("SSLPort");
+
+                    configUtil.setConnectionMode(4);
+                    // Set Configurations
+                    configUtil.setSslSni(jsonObject2.getString("SSLSNI"));
+                    configUtil.setServerHost(serverPath);
+                    configUtil.setRemotePort(SSLPort);
+                }
+
+                if (serverNameType.equals("SSL+PAYLOAD")) {
+                    if (serverPath != null && serverPath.isEmpty()) {
+                        return false;
+                    }
+                    configUtil.setConnectionMode(5);
+
+                    String SSLPort = jsonObject2.getString("SSLPort").isEmpty() ? jsonObject1.getString("SSLPort") : jsonObject2.getString("SSLPort");
+
+                    // Set Configurations
+                    configUtil.setSslSni(jsonObject2.getString("SSLSNI"));
+                    configUtil.setInjectPayload(jsonObject2.getString("SSLPayload"));
+                    configUtil.setServerHost(serverPath);
+                    configUtil.setRemotePort(SSLPort);
+                }
+
+                if (serverNameType.equals("SSL+PAYLOAD+WS")) {
+                    if (serverPath != null && serverPath.isEmpty()) {
+                        return false;
+                    }
+                    configUtil.setConnectionMode(6);
+                    // Retrieve and handle proxy details
+                    String mProxyServer = jsonObject2.getString("SquidProxy").isEmpty() ? serverPath : jsonObject2.getString("SquidProxy");
+                    String proxy = jsonObject2.getBoolean("UseDefProxy") ? serverPath : mProxyServer;
+                    // Retrieve and handle SSL port
+                    String SSLPort = jsonObject2.getString("SSLPort").isEmpty() ? jsonObject1.getString("SSLPort") : jsonObject2.getString("SSLPort");
+
+                    // Set Configurations
+                    configUtil.setSslSni(jsonObject2.getString("SSLSNI"));
+                    configUtil.setInjectPayload(jsonObject2.getString("SSLPayload"));
+                    configUtil.setServerHost(serverPath);
+                    configUtil.setRemotePort(SSLPort);
+                    configUtil.setProxyHost(proxy);
+                    if (jsonObject1.has("ProxyPort")) {
+                        String mSquidPort = jsonObject2.getString("SquidPort").isEmpty() ? jsonObject1.getString("ProxyPort") : jsonObject2.getString("SquidPort");
+                        String squidPort = jsonObject2.getBoolean("UseDefProxy") ? jsonObject1.getString("ProxyPort") : mSquidPort;
+                        configUtil.setProxyPort(squidPort);
+                    } else {
+                        configUtil.setProxyPort(jsonObject2.getString("SquidPort"));
+                    }
+                }
+
+                // This name check runs after the protocol branches. For a matching network it
+                // overrides their connection mode, host and port with mode 8. Without a colon in
+                // TcpPort the port is 53.
+                if (jsonObject2.getString("Name").contains("OVPN_UDP") || jsonObject2.getString("Name").contains("OVPN UDP") || jsonObject2.getString("Name").contains("ovpn_udp") || jsonObject2.getString("Name").contains("ovpn udp")) {
+                    if (serverPath != null && serverPath.isEmpty()) {
+                        return false;
+                    }
+
+                    configUtil.setConnectionMode(8);
+                    configUtil.setServerHost(serverPath);
+                    // Parse and Set Remote port
+                    if (jsonObject1.getString("TcpPort").contains(":")) {
+                        String[] UdpPort;
+                        UdpPort = jsonObject1.getString("TcpPort").split(":");
+                        configUtil.setRemotePort(UdpPort[1]);
+                    } else {
+                        configUtil.setRemotePort("53");
+                    }
+                }
+
+                // These common fields are reached only by the tunnel types that did not return
+                // early above.
+                configUtil.setProfileName(jsonObject1.getString("Name"));
+                configUtil.setNetworkName(jsonObject2.getString("Name"));
+                if (jsonObject1.getBoolean("AutoLogIn")) {
+                    configUtil.setUsername(jsonObject1.getString("Username"));
+                    configUtil.setPassword(jsonObject1.getString("Password"));
+                } else {
+                    configUtil.setUsername(mPref.getString("_screenUsername_key", ""));
+                    configUtil.setPassword(mPref.getString("_screenPassword_key", ""));
+                }
+
+                mEditor.putString("IPHunter_pName", jsonObject2.getString("Name")).apply();
+
+                configUtil.setAutoLogin(jsonObject1.getBoolean("AutoLogIn"));
+
+                if (jsonObject2.has("Info") && !jsonObject2.getString("Info").isEmpty()) {
+                    mEditor.putString("Network_info", jsonObject2.getString("Info")).apply();
+                }
+
+                loadConfigSuccess = true;  // Set to true indicating a successful config load
+            }
+        } catch (Exception ignore) {}
+
+        return loadConfigSuccess;  // Return the outcome of config loading
+    }
+
+
+
+    /**
+     * next_action always runs synchronously on the caller's thread. It gets null when no client
+     * certificate alias is configured, and "DISABLE_CLIENT_CERT" otherwise.
+     */
+    public void resolveExternalPkiAlias(EpkiPost next_action) {
+        /* Continue with the connection by calling next_action.post_dispatch()
+           with the alias to use. */
+        Handler handler = new Handler(Looper.getMainLooper());
+
+        KeyChainAliasCallback keyChainAliasCallback = new KeyChainAliasCallback() {
+            @Override
+            public void alias(String alias) {
+                if (alias != null) {
+                    handler.post(() -> next_action.post_dispatch(alias));
+                }
+            }
+        };
+
+        if (configUtil.getClientCertificateAlias().isEmpty()) {
+            next_action.post_dispatch(null);
+        } else {
+            next_action.post_dispatch("DISABLE_CLIENT_CERT");
+        }
+    }
+
+    /**
+     * Maps proto_spin to the name reLoad_Configs compares against. A missing key or an unknown
+     * value gives "", never null, so equals() on the result cannot fail.
+     */
+    public String getNetworkType(JSONObject jsonObject2) {
+        try {
+            // Get required variables
+            int proto_spin = jsonObject2.getInt("proto_spin");
+
+            // Map the protocol to its network type name
+            if (proto_spin == 0) {
+                return "HTTP";
+            } else if (proto_spin == 1) {
+                return "UDP";
+            } else if (proto_spin == 2) {
+                return "SLOWDNS";
+            } else if (proto_spin == 3) {
+                return "SSL";
+            } else if (proto_spin == 4) {
+                return "SSL+PAYLOAD";
+            } else if (proto_spin == 5) { // WS
+                return "SSL+PAYLOAD+WS";
+            } else if (proto_spin == 6) { // V2RAY
+                return "V2RAY";
+            }
+        } catch (Exception ignored) {
+        }
+
+        return "";
+    }
+
+    public String getServerType(JSONObject jsonObject1, JSONObject jsonObject2) {
+        try {
+            // server_type is saved before mapping. "cf" selects ServerIP, "ws" ServerCloudFront
+            // and "http" ServerHTTP. Any other value gives null, and a missing key or field gives
+            // null through the catch.
+            mEditor.putString("mServerType", jsonObject2.getString("server_type")).apply();
+            if (jsonObject2.getString("server_type").equals("cf")) {
+                return jsonObject1.getString("ServerIP");
+            } else if (jsonObject2.getString("server_type").equals("ws")) {
+                return jsonObject1.getString("ServerCloudFront");
+            } else if (jsonObject2.getString("server_type").equals("http")) {
+                return jsonObject1.getString("ServerHTTP");
+            }
+        } catch (Exception e) {
+            return null;
+        }
+        return null;
+    }
+
+
+
+}

@@ -1,0 +1,29 @@
+package com.selnenia.vpn.activities;
+
+import com.selnenia.vpn.MainClass;
+
+public final class MainRunnable implements Runnable {
+    public final int action;
+    public final MainClass mainClass;
+
+    public MainRunnable(MainClass mc, int act) {
+        action = act;
+        mainClass = mc;
+    }
+
+    /**
+     * Only action 0 calls stop(); every other value, negative included, goes to handleDefault.
+     */
+    @Override
+    public final void run() {
+        switch (action) {
+            case 0:
+                mainClass.stop();
+                break;
+            default:
+                MainClass.handleDefault(mainClass);
+                break;
+        }
+    }
+
+}

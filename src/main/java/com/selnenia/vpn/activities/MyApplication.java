@@ -1,0 +1,79 @@
+package com.selnenia.vpn.activities;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.graphics.Typeface;
+
+import androidx.annotation.NonNull;
+
+import com.selnenia.vpn.handler.CrashHandler;
+import com.selnenia.vpn.prefs.BaseHolder;
+
+import java.lang.reflect.Field;
+
+public class MyApplication extends Application {
+    private static MyApplication MainApp;
+    public static  final String PREFS_GENERAL="MyApplication";
+    public static  final String PREFS_SPLIT="_PREFS_SPLIT";
+    private static BaseHolder sharedPreferences;
+    private static SharedPreferences _defaultSharedPreferences;
+    private static SharedPreferences splitSharedPreferences;
+    public static SharedPreferences getPrivateSharedPreferences() {
+        return _defaultSharedPreferences;
+    }
+    public static SharedPreferences getSlitSharedPreferences() {
+        return splitSharedPreferences;
+    }
+    public static BaseHolder getSecurePreferences() {
+        return sharedPreferences;
+    }
+    public static MyApplication getApp() {
+        return MainApp;
+    }
+    @NonNull
+    public static String resString(int resId) {
+        return MainApp.getString(resId);
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // Set first. Before onCreate the static getters return null and resString throws.
+        MainApp = this;
+        // Installed before the preference setup so uncaught crashes in the rest of onCreate reach
+        // CrashHandler.
+        Thread.setDefaultUncaughtExceptionHandler(new CrashHandler(this));
+        _defaultSharedPreferences = getSharedPreferences(PREFS_GENERAL, Context.MODE_PRIVATE);
+        splitSharedPreferences = getSharedPreferences(PREFS_SPLIT, Context.MODE_PRIVATE);
+        BaseHolder holder = new BaseHolder();
+        // The file is literally named "getDefaultSharedPreferences"; it is not the platform's
+        // default preferences file.
+        holder.preferences = getSharedPreferences("getDefaultSharedPreferences", Context.MODE_PRIVATE);
+        sharedPreferences = holder;
+        final Context context = getApplicationContext();
+        try {
+            // Replace the default SERIF typeface with the bundled font
+            final Typeface tf = Typeface.createFromAsset(context.getAssets(), "GoogleSans-Regular.ttf");
+            // If reflection fails, the exception is swallowed and SERIF keeps the platform font.
+            Field field = Typeface.class.getDeclaredField("SERIF");
+            field.setAccessible(true);
+            field.set(null, tf);
+        } catch (Exception e) {
+        }
+    }
+
+    public static void restart_app(@NonNull Activity activity) {
+        PackageManager pm = activity.getPackageManager();
+        Intent mStartActivity = pm.getLaunchIntentForPackage(activity.getPackageName());
+        if (mStartActivity != null) {
+            activity.startActivity(Intent.makeRestartActivityTask(mStartActivity.getComponent()));
+            // Exiting ends the process, so the restarted task begins with fresh static state. With
+            // no launch intent, nothing happens.
+            System.exit(0);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.selnenia.vpn.appupdate;
+
+import com.selnenia.vpn.core.AppUpdateManager;
+import com.selnenia.vpn.core.ResultSupplier;
+
+public final class AppUpdateResultAdapter implements ResultSupplier {
+  public final ResultSupplier supplier;
+
+  public AppUpdateResultAdapter(ResultSupplier supplier) {
+    this.supplier = supplier;
+  }
+
+  @Override
+  public final Object getResult() {
+    // Throws ClassCastException unless the supplier yields an AppUpdateInfo.
+    AppUpdateInfo appUpdateInfo = (AppUpdateInfo) supplier.getResult();
+    // Publishes again on every call.
+    AppUpdateManager.publishResult(appUpdateInfo);
+    return appUpdateInfo;
+  }
+}

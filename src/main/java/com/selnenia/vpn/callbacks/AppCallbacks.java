@@ -1,0 +1,71 @@
+package com.selnenia.vpn.callbacks;
+
+import android.database.Cursor;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.auth.GetTokenResult;
+import com.google.firebase.database.android.AndroidAuthTokenProvider;
+import com.google.firebase.database.core.TokenProvider;
+import com.selnenia.vpn.MainClass;
+import com.selnenia.vpn.activities.MainClasss;
+import com.selnenia.vpn.chart.ChartAxis;
+import com.selnenia.vpn.data.CursorHelper;
+import com.selnenia.vpn.listener.ServiceListener;
+import com.selnenia.vpn.model.ConnectionState;
+import com.selnenia.vpn.service.VPNService;
+import com.selnenia.vpn.thread.SSHTunnelThread;
+import com.selnenia.vpn.view.charting.formatter.IAxisValueFormatter;
+import com.selnenia.vpn.view.sweet.widget.SweetAlertDialog;
+
+import java.util.HashMap;
+
+/**
+ * One adapter type serves several callback interfaces, and each method casts the stored target to
+ * the type it needs. An instance is valid only for the callback matching what it was built with;
+ * any other call throws ClassCastException.
+ */
+public final class AppCallbacks implements SweetAlertDialog.OnSweetClickListener, ActivityResultCallback, OnSuccessListener, IAxisValueFormatter, SSHTunnelThread.OnTun2SocksListener, ServiceListener, CursorHelper.Mapper {
+    /**
+     * Holds the callback target, whatever its type, not necessarily a connection state.
+     */
+    public final Object connectionState;
+
+    @Override // com.google.android.gms.tasks.OnSuccessListener
+    public final void onSuccess(Object obj) {
+        // Passes the stored listener and the token result on unchanged.
+        AndroidAuthTokenProvider.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll((TokenProvider.GetTokenCompletionListener)this.connectionState, (GetTokenResult) obj);
+    }
+
+    public AppCallbacks(Object obj) {
+        this.connectionState = obj;
+    }
+
+    @Override // com.selnenia.vpn.data.CursorHelper.Mapper
+    public final Object apply(Object obj) {
+        return CursorHelper.mapRow((HashMap) this.connectionState, (Cursor) obj);
+    }
+
+    @Override // androidx.activity.result.ActivityResultCallback
+    public final void onActivityResult(Object obj) {
+        MainClass.handleActivityResult((MainClass) this.connectionState, (ActivityResult) obj);
+    }
+
+    @Override // com.selnenia.vpn.view.charting.formatter.IAxisValueFormatter
+    public final String getFormattedValue(float f, ChartAxis axis) {
+        // The cast truncates toward zero, so an axis value of 3.9f is formatted as 3.
+        return ((ConnectionState) this.connectionState).formatValue((long) f);
+    }
+
+    @Override
+    public final void onClick(SweetAlertDialog sweetAlertDialog) {
+        MainClasss.handleDialogClick((MainClasss)this.connectionState, sweetAlertDialog);
+    }
+
+    @Override
+    public final void onStop() {
+        VPNService.onTunnelStopped((VPNService)this.connectionState);
+    }
+}

@@ -1,0 +1,44 @@
+package com.selnenia.vpn.callbacks;
+
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.selnenia.vpn.MainClass;
+import com.selnenia.vpn.activities.MainClasss;
+
+// Forwards a click to one of several handlers, chosen by mode; target's type depends on mode.
+public final class ButtonClickListener
+        implements View.OnClickListener {
+    public final int mode;
+    public final Object target;
+
+    /**
+     * Nothing checks target here; a target whose type does not match mode fails with
+     * ClassCastException only when clicked.
+     */
+    public ButtonClickListener(Object o,
+            int i) {
+        this.mode = i;
+        this.target = o;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.mode) {
+            case 0:
+                MainClass.onFirstClick((MainClass) this.target,
+                        view);
+                return;
+            case 1:
+                MainClass.onSecondClick((MainClass) this.target,
+                        view);
+                return;
+            // Every mode besides 0 and 1 expects target to be an AlertDialog.
+            default:
+                MainClasss.onDialogClick((AlertDialog) this.target,
+                        view);
+                return;
+        }
+    }
+}

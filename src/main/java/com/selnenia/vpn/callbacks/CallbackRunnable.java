@@ -1,0 +1,93 @@
+package com.selnenia.vpn.callbacks;
+
+import android.location.Location;
+
+import androidx.core.location.LocationManagerCompat;
+import androidx.core.util.Consumer;
+
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseKt$childEvents$1$listener$1;
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.selnenia.vpn.core.TaskHost;
+import com.selnenia.vpn.database.SnapshotConsumer;
+import com.selnenia.vpn.MainClass;
+import com.selnenia.vpn.tasks.TaskDispatcher;
+import com.selnenia.vpn.vpnstatus.ServerStatusChecker;
+
+/**
+ * Runs one of several callbacks, chosen by {@code type}, with a receiver and an argument.
+ */
+public final class CallbackRunnable implements Runnable {
+    /**
+     * The fields are final, so the callback chosen for an instance never changes after
+     * construction.
+     */
+    public final int type;
+    public final Object receiver;
+    public final Object argument;
+
+    /**
+     * No checks happen here. If type does not match the classes of receiver and argument, the
+     * error only shows up in run() as a ClassCastException. A null receiver or argument gets
+     * through the casts unchanged.
+     */
+    public CallbackRunnable(int type, Object receiver, Object argument) {
+        this.type = type;
+        this.receiver = receiver;
+        this.argument = argument;
+    }
+
+    @Override
+    public final void run() {
+        // Every case returns, so each call runs exactly one callback. Calling run() again repeats
+        // the same call with the same objects.
+        switch (this.type) {
+            case 0: {
+                FirebaseMessaging.IllIllIlIIIllIIlIIllIIlllIIlllIIllIlllIIlIIllIIlllIlIllIIIllIllIIlllIlllIIlIIlIllIIllIlllIlllIIlIIlIIlIIlIIlllIllIIlIllIIIlllIIllIIIlIIIlllIlIIIlIlIlIIllIIIlIIllIlIIlIlIllIIlllIIllIIIlllIIllIIlIllIllIIllIllIIlllIIlIll(
+                    (FirebaseMessaging)this.receiver,
+                    (TaskCompletionSource)this.argument
+                );
+                return;
+            }
+            case 1: {
+                TaskDispatcher.dispatch(
+                    (TaskHost)this.receiver,
+                    (Runnable)this.argument
+                );
+                return;
+            }
+            case 2: {
+                DatabaseKt$childEvents$1$listener$1.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll(
+                    (SnapshotConsumer)this.receiver,
+                    (DataSnapshot)this.argument
+                );
+                return;
+            }
+            case 3: {
+                ServerStatusChecker.handleStatus(
+                    (ServerStatusChecker)this.receiver,
+                    (Boolean)this.argument
+                );
+                return;
+            }
+            case 4: {
+                MainClass.handleException(
+                    (MainClass)this.receiver,
+                    (Exception)this.argument
+                );
+                return;
+            }
+            // Any type other than 0 to 4, including negative values, lands here. The argument must
+            // then be a Location and the receiver a Consumer.
+            default: {
+                Location location = (Location)this.argument;
+                LocationManagerCompat.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll(
+                    (Consumer)this.receiver,
+                    location
+                );
+                return;
+            }
+        }
+    }
+}

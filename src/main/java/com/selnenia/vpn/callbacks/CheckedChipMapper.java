@@ -1,0 +1,34 @@
+package com.selnenia.vpn.callbacks;
+
+import com.google.android.material.chip.ChipGroup;
+
+// Holds two captured values and serves both as a chip-group listener and as a file mapper.
+public final class CheckedChipMapper
+        implements com.selnenia.vpn.functional.IoFunction,
+        ChipGroup.IIllIIIllIllIIIlllIIIlllIIllIIlllIlIIIllIllIlIIlIIIlllIIlIIllIIllIlIllIIllIIIllIIlIllIIlIIlIIllIIlIlIIllIllIIlIlIIlIII {
+    public final java.lang.Object first;
+
+    public final java.lang.Object second;
+
+    /**
+     * Value types depend on the role in use; each method casts them, so a mismatched pair throws
+     * ClassCastException only when that method runs.
+     */
+    public CheckedChipMapper(java.lang.Object defaultDependencies, java.lang.Object sauce) {
+        this.first = defaultDependencies;
+        this.second = sauce;
+    }
+
+    @java.lang.Override
+    public void IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll(com.google.android.material.chip.ChipGroup group, java.util.ArrayList items) {
+        // As a chip listener, first must be a MainClass, second a ChipTarget.
+        com.selnenia.vpn.MainClass.onChipsChecked(((com.selnenia.vpn.MainClass) (first)), ((com.selnenia.vpn.ui.ChipTarget) (second)), group, items);
+    }
+
+    @java.lang.Override
+    public java.lang.Object apply(java.lang.Object input0) throws java.io.IOException {
+        java.io.File file = ((java.io.File) (input0));
+        // As a mapper, both must be FileSource; input must be a File.
+        return FileTasks.mapFile(((com.selnenia.vpn.data.FileSource) (first)), ((com.selnenia.vpn.data.FileSource) (second)), file);
+    }
+}

@@ -1,0 +1,43 @@
+package com.selnenia.vpn.callbacks;
+
+import androidx.fragment.app.strictmode.FragmentStrictMode;
+import androidx.fragment.app.strictmode.Violation;
+
+import com.selnenia.vpn.CoinsView;
+import com.selnenia.vpn.MainClass;
+
+/**
+ * Holds a target and an exception so handling can run later as a Runnable. actionId picks the
+ * handler.
+ */
+public final class DeferredActionRunnable implements Runnable {
+    public final Exception exception;
+    public final Object target;
+    public final int actionId;
+
+    public DeferredActionRunnable(Object obj, Exception exc, int i) {
+        this.actionId = i;
+        this.target = obj;
+        this.exception = exc;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        // The target's type must match actionId: 0 needs a CoinsView, 1 a MainClass, anything else
+        // a String. A mismatch throws ClassCastException when run.
+        switch (this.actionId) {
+            case 0:
+                CoinsView.handleError((CoinsView)this.target, this.exception);
+                return;
+            case 1:
+                MainClass mainClass = (MainClass)this.target;
+                MainClass.handleError(mainClass, this.exception);
+                return;
+            default:
+                String s = (String)this.target;
+                // This branch also needs the exception to be a Violation.
+                FragmentStrictMode.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll(s, (Violation)this.exception);
+                return;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com.selnenia.vpn.callbacks;
+
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.selnenia.vpn.CoinsView;
+import com.selnenia.vpn.CoinsView$7;
+import com.selnenia.vpn.MainClass;
+
+public final class DeferredTaskRunnable implements Runnable {
+    public final int state;
+    public final Object target;
+    public final Object payload;
+
+    public DeferredTaskRunnable(int state, Object target, Object payload) {
+        this.state = state;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    // state selects which deferred callback is run with target and payload
+    @Override
+    public final void run() {
+        switch (state) {
+            case 0:
+                // target must be a FirebaseMessaging and payload a TaskCompletionSource, or the
+                // cast throws when run.
+                FirebaseMessaging.IlIIIlIIllIlllIlIIIlIIlllIIlIllIIlIIllIIIlllIIlllIIIlIIIlIIllIlllIIllIllIIIlllIlIllIIIlllIIlllIlIIllIIIllIlIIlIlllIllIIlIIllIllIlIlIIlIIIllIIllIIlIllIIllIIlIIlllIllIIIllIlllIIllIlllIlIIlIllIIlllIIIllIlllIIIllIIlIIllIlllIIll((FirebaseMessaging) target,
+                        (TaskCompletionSource) payload);
+                return;
+            case 1:
+                // Only the error's message text is passed on, to the CoinsView held by the
+                // listener's this$0.
+                CoinsView.handleAdLoadError(((CoinsView$7) target).this$0,
+                        ((LoadAdError) payload)
+                        .getMessage());
+                return;
+            // Any state other than 0 or 1, including negative values, lands here. A target that is
+            // not a MainClass, or a payload that is not an Exception, throws ClassCastException.
+            default:
+                MainClass.handleFailure((MainClass) target,
+                        (Exception) payload);
+                return;
+        }
+    }
+}

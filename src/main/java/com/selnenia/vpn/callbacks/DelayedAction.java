@@ -1,0 +1,40 @@
+package com.selnenia.vpn.callbacks;
+
+import com.selnenia.vpn.MainClass;
+
+public final class DelayedAction implements Runnable {
+    public final int action;
+    public final MainClass mainClass;
+
+    /**
+     * Action codes 0 to 3 each select a specific task.
+     */
+    public DelayedAction(MainClass mainClass, int i) {
+        this.action = i;
+        this.mainClass = mainClass;
+    }
+
+    // Dispatches to the MainClass task selected by action.
+    @Override
+    public final void run() {
+        switch (this.action) {
+            case 0:
+                MainClass.runInitialTask(this.mainClass);
+                return;
+            case 1:
+                MainClass.runFollowUpTask(this.mainClass);
+                return;
+            case 2:
+                MainClass.runRefreshTask(this.mainClass);
+                return;
+            case 3:
+                MainClass.runCleanupTask(this.mainClass);
+                return;
+            // Any other code, including negative ones, falls through to the default task rather
+            // than failing.
+            default:
+                MainClass.runDefaultTask(this.mainClass);
+                return;
+        }
+    }
+}

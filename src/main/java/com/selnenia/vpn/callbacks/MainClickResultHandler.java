@@ -1,0 +1,31 @@
+package com.selnenia.vpn.callbacks;
+
+import androidx.activity.result.ActivityResultCallback;
+
+import com.selnenia.vpn.MainClass;
+import com.selnenia.vpn.view.sweet.widget.SweetAlertDialog;
+
+/**
+ * Serves both as a dialog click listener and as an activity result callback. Both routes forward
+ * to static MainClass handlers with the stored instance.
+ */
+public final class MainClickResultHandler implements SweetAlertDialog.OnSweetClickListener, ActivityResultCallback {
+    public final MainClass mainClass;
+
+    public MainClickResultHandler(MainClass mainClass) {
+        this.mainClass = mainClass;
+    }
+
+    @Override // com.selnenia.vpn.view.sweet.widget.SweetAlertDialog.OnSweetClickListener
+    public void onClick(SweetAlertDialog sweetAlertDialog) {
+        MainClass.handleDialogClick(this.mainClass, sweetAlertDialog);
+    }
+
+    @Override // androidx.activity.result.ActivityResultCallback
+    public void onActivityResult(Object obj) {
+        MainClass mainClass = this.mainClass;
+        // The result must be a Boolean. A null or another type throws here.
+        boolean booleanValue = ((Boolean)obj).booleanValue();
+        MainClass.handleActivityResult(mainClass, booleanValue);
+    }
+}

@@ -1,0 +1,40 @@
+package com.selnenia.vpn.callbacks;
+
+import android.view.View;
+
+import com.selnenia.vpn.MainClass;
+
+public final class NavigationClickListener implements View.OnClickListener {
+    /**
+     * Fixed at construction, so each listener always routes to the same handler.
+     */
+    public final int actionId;
+    public final MainClass mainClass;
+
+    public NavigationClickListener(MainClass mainClass, int i) {
+        this.actionId = i;
+        this.mainClass = mainClass;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        MainClass mainClass;
+        MainClass mainClass2;
+        // Only 0 and 1 have their own handlers. Any other id falls to the default handler rather
+        // than failing.
+        switch (this.actionId) {
+            case 0:
+                mainClass2 = this.mainClass;
+                MainClass.onFirstButtonClick(mainClass2, view);
+                return;
+            case 1:
+                mainClass2 = this.mainClass;
+                MainClass.onSecondButtonClick(mainClass2, view);
+                return;
+            default:
+                mainClass = this.mainClass;
+                MainClass.onDefaultButtonClick(mainClass, view);
+                return;
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package com.selnenia.vpn.callbacks;
+
+import android.content.Context;
+
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.room.AutoCloser;
+
+import com.selnenia.vpn.CoinsView;
+import com.selnenia.vpn.activities.MainClasss;
+import com.selnenia.vpn.service.VPNService;
+import com.selnenia.vpn.util.Utils;
+
+import java.io.InputStream;
+
+/**
+ * caseIndex fixes the type target must have: 0 MainClasss, 1 CoinsView, 2 Context, 3 AutoCloser, 4
+ * VPNService, anything else InputStream.
+ */
+public final class RunnableTask implements Runnable {
+    public final int caseIndex;
+    public final Object target;
+
+    public RunnableTask(Object target, int i) {
+        this.caseIndex = i;
+        this.target = target;
+    }
+
+    // Dispatches to one of several shared actions, chosen by caseIndex.
+    @Override
+    public final void run() {
+        int i = this.caseIndex;
+        Object obj = this.target;
+        // A target of the wrong type fails only when run, with a ClassCastException from the cast.
+        switch (i) {
+            case 0:
+                MainClasss.initialize((MainClasss) obj);
+                return;
+            case 1:
+                CoinsView.refresh((CoinsView) obj);
+                return;
+            case 2:
+                AppCompatDelegate.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll((Context) obj);
+                return;
+            case 3:
+                AutoCloser.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll((AutoCloser) obj);
+                return;
+            case 4:
+                VPNService.stop((VPNService) obj);
+                return;
+            // Every index outside 0 to 4, negatives included, lands here and closes target as a
+            // stream.
+            default:
+                Utils.close((InputStream) obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.selnenia.vpn.chain;
+
+import com.selnenia.vpn.Pipeline.Stage;
+import com.selnenia.vpn.Settings.Flags;
+import com.selnenia.vpn.session.Endpoint;
+import com.selnenia.vpn.session.Handler;
+import com.selnenia.vpn.session.Options;
+import com.selnenia.vpn.session.Session;
+import com.selnenia.vpn.ticket.Ticket;
+
+import java.util.ArrayList;
+
+public final class ConnectionChain {
+    public final ArrayList<Flags> items;
+
+    public ConnectionChain() {
+        this.items = new ArrayList<>();
+    }
+
+    /**
+     * Keeps the caller's list itself, so later changes to it show up here.
+     */
+    public ConnectionChain(ArrayList<Flags> items) {
+        this.items = items;
+    }
+
+    // Builds a fresh step from the stage and the handler's session for every item and hands it over.
+    public final void process(Handler handler, Ticket ticket, Object messageRef, Stage stage) {
+        ArrayList<Flags> items = this.items;
+        // Size is read once, so items added during the loop are skipped; removing items mid-loop
+        // can throw IndexOutOfBoundsException.
+        int size = items.size();
+        for (int index = 0; index < size; index++) {
+            Flags item = items.get(index);
+            // Read per item, so each step gets the handler's session as it is at that moment.
+            Session session = handler.getSession();
+            boolean primaryFlag = stage.primaryFlag;
+            boolean secondaryFlag = stage.secondaryFlag;
+            Endpoint endpoint = stage.endpoint;
+            Stage.Kind kind = stage.kind;
+            Options options = stage.options;
+            Stage.Step step = new Stage.Step(kind, options, primaryFlag, secondaryFlag, endpoint, session);
+            step.prepare();
+            item.accept(step, ticket, messageRef);
+        }
+    }
+}

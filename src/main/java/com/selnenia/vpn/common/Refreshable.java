@@ -1,0 +1,8 @@
+package com.selnenia.vpn.common;
+
+/**
+ * Single-method interface, so a lambda or method reference can implement it.
+ */
+public interface Refreshable {
+    void refresh();
+}

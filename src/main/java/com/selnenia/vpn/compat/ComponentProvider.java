@@ -1,0 +1,24 @@
+package com.selnenia.vpn.compat;
+
+import com.google.firebase.concurrent.ExecutorsRegistrar;
+import com.google.firebase.inject.Provider;
+import com.google.firebase.messaging.FirebaseMessaging;
+
+public final class ComponentProvider implements Provider {
+
+    public final int componentId;
+
+    public ComponentProvider(int inComponentId) {
+        this.componentId = inComponentId;
+    }
+
+    @Override
+    public final Object get() {
+        // Only ID 0 selects the messaging branch. Every other ID, negative ones included, falls to
+        // the default. Nothing is cached, so each get() makes the static call again.
+        switch (componentId) {
+            case 0: return FirebaseMessaging.IIllIllIlIlllIIlllIIlllIlIIIllIIlIIllIIllIIlIIIlllIIIlIIlllIIlllIIIlIlIIlIIllIlIIIllIIlIIllIIlIIlIIlllIIIllIlllIIlIIlllIllIllIIlllIlllIIlllIlIIIllIIllIlIlIIIllIlIIIlIIIllIIllIIlIlllIllIllIIIlIIIlIIllIIllIlIIIlIIIlIIllIIIllIIlll();
+            default: return ExecutorsRegistrar.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll();
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.selnenia.vpn.compat;
+
+import androidx.annotation.NonNull;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.OnReceiveContentViewBehavior;
+import androidx.core.view.ViewCompat;
+
+public final class ContentReceiver implements OnReceiveContentViewBehavior {
+
+    /**
+     * Hands the payload straight to ViewCompat and returns its result unchanged; this class does
+     * no handling of its own.
+     */
+    @NonNull
+    @Override
+    public final ContentInfoCompat onReceiveContent(@NonNull final ContentInfoCompat payload) {
+        return ViewCompat.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll(payload);
+    }
+}

@@ -1,0 +1,35 @@
+package com.selnenia.vpn.compat;
+
+import android.os.Bundle;
+
+/**
+ * Static factories; call only where these platform credential classes exist.
+ */
+public final class CredentialFactory {
+
+    // Intentionally empty.
+    public static void preload() {
+    }
+
+    /**
+     * Creates a new instance of the android.credentials.Credential class.
+     *
+     * @param t The Bundle containing the credential data.
+     * @param id The credential type.
+     * @return A new Credential instance.
+     */
+    public static android.credentials.Credential createCredential(Bundle t, String id) {
+        // The platform constructor takes the type first, so id and t are swapped here.
+        return new android.credentials.Credential(id, t);
+    }
+
+    /**
+     * Creates a new instance of the android.service.credentials.BeginGetCredentialRequest.Builder class.
+     *
+     * @return A new BeginGetCredentialRequest.Builder instance.
+     */
+    public static android.service.credentials.BeginGetCredentialRequest.Builder newBeginGetCredentialRequestBuilder() {
+        return new android.service.credentials.BeginGetCredentialRequest.Builder();
+    }
+
+    }

@@ -1,0 +1,18 @@
+package com.selnenia.vpn.compat;
+
+import android.media.metrics.TrackChangeEvent;
+
+/**
+ * TrackChangeEvent exists only from API 31, so call these only there.
+ */
+public final class TrackChangeEventUtils {
+    public static void applyVideoFrameRate(TrackChangeEvent.Builder builder,
+            float f) {
+        builder.setVideoFrameRate(f);
+    }
+
+    public static void applyCodecName(TrackChangeEvent.Builder builder,
+            String str) {
+        builder.setCodecName(str);
+    }
+}

@@ -1,0 +1,42 @@
+package com.selnenia.vpn.core;
+
+import android.content.Context;
+
+import com.selnenia.vpn.inject.Provider;
+
+import com.selnenia.vpn.factory.Factory;
+
+public final class ContextBoundFactory
+    implements Factory
+{
+
+    public final Provider<Context> contextProvider;
+    public final Provider<Service> serviceProvider;
+
+    public ContextBoundFactory(Provider<Context> provider, Provider<Service> provider1)
+    {
+        contextProvider = provider;
+        serviceProvider = provider1;
+    }
+
+    public static ContextBoundFactory create(Provider<Context> provider, Provider<Service> provider1)
+    {
+        return new ContextBoundFactory(provider, provider1);
+    }
+
+    /**
+     * The second argument must be a Service, or the cast throws ClassCastException.
+     */
+    public static ContextHelper newInstance(Context context, Object obj)
+    {
+        return new ContextHelper(context, (Service)obj);
+    }
+
+    @Override
+    public final Object get()
+    {
+        // Each call asks both providers again and builds a new ContextHelper, so nothing is cached
+        // here.
+        return newInstance(contextProvider.get(), serviceProvider.get());
+    }
+}

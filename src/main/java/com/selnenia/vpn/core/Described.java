@@ -1,0 +1,5 @@
+package com.selnenia.vpn.core;
+
+public interface Described extends Element {
+    String describe();
+}

@@ -1,0 +1,26 @@
+package com.selnenia.vpn.credentials;
+
+import androidx.credentials.provider.utils.BeginGetCredentialUtil;
+
+import java.util.function.Function;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Adapts a Kotlin Function1 to the raw java.util.function.Function, so argument and result types
+ * are not checked at compile time.
+ */
+public final class GetCredentialFunction implements Function {
+    public final Function1 function;
+
+
+    @Override
+    public final Object apply(Object obj) {
+        return BeginGetCredentialUtil.Companion.IIllIllIlIlllIIlllIIlllIlIIIllIIlIIllIIllIIlIIIlllIIIlIIlllIIlllIIIlIlIIlIIllIlIIIllIIlIIllIIlIIlIIlllIIIllIlllIIlIIlllIllIllIIlllIlllIIlllIlIIIllIIllIlIlIIIllIlIIIlIIIllIIllIIlIlllIllIllIIIlIIIlIIllIIllIlIIIlIIIlIIllIIIllIIlll(obj,
+                this.function);
+    }
+
+    public GetCredentialFunction(Function1 function1) {
+        this.function = function1;
+    }
+}

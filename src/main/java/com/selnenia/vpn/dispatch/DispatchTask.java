@@ -1,0 +1,57 @@
+package com.selnenia.vpn.dispatch;
+
+import androidx.fragment.app.strictmode.FragmentStrictMode;
+import androidx.fragment.app.strictmode.Violation;
+import androidx.lifecycle.DispatchQueue;
+import androidx.window.embedding.ExtensionEmbeddingBackend;
+
+import com.selnenia.vpn.MainClass;
+
+import java.io.IOException;
+import java.util.ArrayList;
+
+/**
+ * Bundles a kind code with two untyped arguments, and run() casts them to the types that kind
+ * expects.
+ */
+public final class DispatchTask implements Runnable
+{
+    public final Object arg1;
+    public final Object arg2;
+    /**
+     * Kinds 0, 1 and 2 have their own handlers; every other value, negative ones included, goes to
+     * the default branch.
+     */
+    public final int kind;
+
+    public DispatchTask(final int kind, final Object arg1, final Object arg2) {
+        this.kind = kind;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+    }
+
+    // The kind selects which handler receives the two stored arguments.
+    @Override
+    public final void run() {
+        // The casts are unchecked, so arguments that do not match the kind fail with
+        // ClassCastException only when run, not when constructed.
+        switch (kind) {
+            case 0: {
+                DispatchQueue.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll((DispatchQueue)this.arg1, (Runnable)this.arg2);
+                break;
+            }
+            case 1: {
+                ExtensionEmbeddingBackend.SplitListenerWrapper.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll((ExtensionEmbeddingBackend.SplitListenerWrapper)this.arg1, (ArrayList)this.arg2);
+                break;
+            }
+            case 2: {
+                MainClass.handleIOException((MainClass)this.arg1, (IOException)this.arg2);
+                break;
+            }
+            default: {
+                FragmentStrictMode.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll((FragmentStrictMode.Policy)this.arg1, (Violation)this.arg2);
+                break;
+            }
+        }
+    }
+}

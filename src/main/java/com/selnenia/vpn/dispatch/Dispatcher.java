@@ -1,0 +1,18 @@
+package com.selnenia.vpn.dispatch;
+
+import com.selnenia.vpn.Flows.Step;
+import kotlin.coroutines.CoroutineContext;
+
+/**
+ * Type parameter R appears in no method signature declared here.
+ */
+public interface Dispatcher<R> {
+
+    boolean accept(Object create, Object relay);
+
+    void complete(Object complete);
+
+    CoroutineContext getContext();
+
+    void dispatch(Step step);
+}

@@ -1,0 +1,16 @@
+package com.selnenia.vpn.executors;
+
+import com.google.firebase.concurrent.ExecutorsRegistrar;
+import com.google.firebase.inject.Provider;
+
+/**
+ * Stateless Provider: each get() defers to ExecutorsRegistrar, and this class keeps no instance
+ * between calls.
+ */
+public final class BlockingExecutorProvider
+        implements Provider {
+    @Override
+    public final Object get() {
+        return ExecutorsRegistrar.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll();
+    }
+}

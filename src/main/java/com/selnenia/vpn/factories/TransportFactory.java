@@ -1,0 +1,18 @@
+package com.selnenia.vpn.factories;
+
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.datatransport.TransportRegistrar;
+
+/** Component factory that delegates to a transport registrar builder. */
+public final class TransportFactory implements ComponentFactory {
+  /**
+   * Holds no state, so one instance can serve any container. The container is passed straight
+   * through and the registrar's result returned unchanged.
+   */
+  @Override
+  public final Object create(ComponentContainer container) {
+    return TransportRegistrar.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll(
+        container);
+  }
+}

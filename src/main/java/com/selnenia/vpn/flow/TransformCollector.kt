@@ -1,0 +1,13 @@
+package com.selnenia.vpn.flow
+
+/** Passes each value through [transform] and forwards only non-null results to [collector]. */
+class TransformCollector<T>(
+    private val collector: ValueCollector<Any?>,
+    private val transform: suspend (T) -> Any?,
+) : ValueCollector<T> {
+    override suspend fun emit(value: T) {
+        val transformed = transform(value)
+        // A null result drops the value, so the collector never receives null.
+        if (transformed != null) collector.emit(transformed)
+    }
+}

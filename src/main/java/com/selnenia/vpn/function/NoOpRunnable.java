@@ -1,0 +1,13 @@
+package com.selnenia.vpn.function;
+
+@FunctionalInterface
+public interface NoOpRunnable {
+
+	/**
+	 * Every call returns the same IoConstants.IO_RUNNABLE field, never a new instance.
+	 */
+	public static NoOpRunnable noop() {
+		return IoConstants.IO_RUNNABLE;
+	}
+
+}

@@ -1,0 +1,62 @@
+package com.selnenia.vpn.function;
+
+import android.os.Bundle;
+
+import com.google.android.gms.ads.internal.zzv;
+import com.selnenia.vpn.common.Mapper;
+import com.selnenia.vpn.text.StringUtils;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
+
+public final class TextHelpers implements Matcher, Mapper {
+
+	/**
+	 * If keyMatch equals keyDownload, matchDownload overwrites testResult.
+	 */
+	public static void putEntries(int testResult,
+										HashMap out,
+										String keyMatch,
+										int matchDownload,
+										String keyDownload) {
+		out.put(keyMatch, testResult);
+		out.put(keyDownload, matchDownload);
+	}
+
+	/**
+	 * value must be a valid index into the sequence, or charAt throws.
+	 */
+	public static Object applyToChar(CharSequence $this$mapEachChar, int value, Function1 mapChar) {
+		return mapChar.invoke($this$mapEachChar.charAt(value));
+	}
+
+	/**
+	 * Always stores a fresh list under key, replacing any existing value, so callers must check
+	 * that the key is absent first.
+	 */
+	public static ArrayList newList(Map $this$getOrPut, Object key) {
+		ArrayList answer = new ArrayList();
+		$this$getOrPut.put(key, answer);
+		return answer;
+	}
+
+	public static void putCurrentTime(Bundle bundle, String key){
+		bundle.putLong(key, zzv.zzC().currentTimeMillis());
+	}
+	public static String concat3(String first, String second, String third){
+		return new StringBuilder(first).append(second).append(third).toString();
+	}
+
+	@Override
+	public boolean test(CharSequence target, CharSequence query) {
+		return StringUtils.containsIgnoreCase((CharSequence) target, (CharSequence) query);
+	}
+
+	@Override
+	public Object apply(Object it) {
+		return IoConstants.unwrap(it);
+	}
+}

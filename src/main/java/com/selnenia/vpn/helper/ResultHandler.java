@@ -1,0 +1,81 @@
+package com.selnenia.vpn.helper;
+
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCallerKt;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.IntentSenderRequest;
+
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.selnenia.vpn.CoinsView;
+import com.selnenia.vpn.appupdate.UpdateInfo;
+import com.selnenia.vpn.appupdate.UpdateOptions;
+import com.selnenia.vpn.async.AsyncRunner;
+import com.selnenia.vpn.chart.ChartAxis;
+import com.selnenia.vpn.format.LabelFormatter;
+import com.selnenia.vpn.time.InstantHandler;
+import com.selnenia.vpn.view.charting.formatter.IAxisValueFormatter;
+import com.selnenia.vpn.view.sweet.widget.SweetAlertDialog;
+import com.selnenia.vpn.work.Worker;
+
+import java.time.Instant;
+import java.util.function.Function;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Shared callback adapter: each callback casts the captured target to the type it expects.
+ */
+public final class ResultHandler implements OnSuccessListener, ActivityResultCallback, SweetAlertDialog.OnSweetClickListener, IAxisValueFormatter, InstantHandler, AsyncRunner.Job {
+    /**
+     * Set once and never checked against any interface, so each callback casts it on use; a
+     * mismatched target throws ClassCastException only when that callback fires.
+     */
+    public final Object target;
+
+    public ResultHandler(Object obj) {
+        super();
+        this.target = obj;
+    }
+
+    @Override
+    public void applyInstant(Instant instant) {
+        ((Function) this.target).apply(instant);
+    }
+
+    @Override
+    public Object execute() {
+        return ((Worker) this.target).doWork();
+    }
+
+    @Override
+    public String getFormattedValue(float value, ChartAxis axis) {
+        // The cast truncates toward zero, so axis value 3.9f is labelled as 3.
+        return ((LabelFormatter) this.target).formatLabel(((long) value));
+    }
+
+    @Override
+    public void onActivityResult(Object result) {
+        ActivityResultCallerKt.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll(result, (Function1) this.target);
+    }
+
+    @Override
+    public void onClick(SweetAlertDialog dialog) {
+        CoinsView.handleDialogClick(((CoinsView) this.target), dialog);
+    }
+
+    @Override
+    public void onSuccess(Object result) {
+        UpdateInfo info = ((UpdateInfo) result);
+        UpdateHelper helper = (UpdateHelper) this.target;
+        int availability = info.updateAvailability;
+        ActivityResultLauncher<IntentSenderRequest> launcher = helper.updateLauncher;
+        // Availability 2 starts the flow only if an update intent exists for options of type 1;
+        // otherwise nothing happens.
+        if((availability == 2) && (info.getUpdateIntent(UpdateOptions.defaultOptions(1)) != null)) {
+            helper.updateManager.startUpdateFlow(info, launcher, UpdateOptions.newBuilder(1).build());
+        }
+        else if(info.updateAvailability == 3) {
+            helper.updateManager.startUpdateFlow(info, launcher, UpdateOptions.newBuilder(1).build());
+        }
+    }
+}

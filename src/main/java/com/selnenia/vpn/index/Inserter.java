@@ -1,0 +1,37 @@
+package com.selnenia.vpn.index;
+
+import com.selnenia.vpn.payload.Payload;
+import com.selnenia.vpn.entry.Entry;
+
+import java.util.function.BiConsumer;
+
+/**
+ * Adds each entry and payload pair to a bucket chain.
+ */
+public final class Inserter implements BiConsumer
+{
+    public final Node node;
+    public final Node.Link[] buckets;
+    
+    public Inserter(final Node node, final Node.Link[] buckets) {
+        super();
+        this.node = node;
+        this.buckets = buckets;
+    }
+    
+    @Override
+    public final void accept(final Object entryObject, final Object payloadObject) {
+        // Arguments of the wrong type throw ClassCastException here, before any bucket changes.
+        final Entry entry = (Entry) entryObject;
+        final Payload payload = (Payload) payloadObject;
+        final Node node = this.node;
+        final int hash = entry.hash;
+        // With a non-negative mask, the index is never negative. The buckets array must be longer
+        // than the mask.
+        final int index = node.mask & hash;
+        final Node.Link[] buckets = this.buckets;
+        final Node.Link previous = buckets[index];
+        // Prepend the new link to the chain already in this bucket.
+        buckets[index] = new Node.Link(previous, entry, payload);
+    }
+}

@@ -1,0 +1,5 @@
+package com.selnenia.vpn.instrument
+
+abstract class IncludeListHolder {
+    var includes: List<String> = emptyList()
+}

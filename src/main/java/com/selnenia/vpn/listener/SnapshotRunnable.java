@@ -1,0 +1,34 @@
+package com.selnenia.vpn.listener;
+
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.ktx.DatabaseKt$childEvents$1$listener$1;
+import com.selnenia.vpn.channel.EventScope;
+
+public final class SnapshotRunnable implements Runnable {
+    public final DataSnapshot snapshot;
+    public final EventScope reference;
+    public final String path;
+    public final int id;
+
+    /**
+     * All fields are final and set once here, so repeated run() calls pass the same reference,
+     * snapshot and path.
+     */
+    public SnapshotRunnable(EventScope reference, DataSnapshot snapshot, String path, int id) {
+        this.id = id;
+        this.reference = reference;
+        this.snapshot = snapshot;
+        this.path = path;
+    }
+
+    @Override
+    public final void run() {
+        // id selects which listener callback receives the snapshot
+        switch (id) {
+            // Only id 0 reaches the ktx listener class; every other value, negative ones included,
+            // falls through to the method of that name in com.google.firebase.database.
+            case 0 -> DatabaseKt$childEvents$1$listener$1.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll(reference, snapshot, path);
+            default -> com.google.firebase.database.DatabaseKt$childEvents$1$listener$1.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll(reference, snapshot, path);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.selnenia.vpn.listeners;
+
+import com.selnenia.vpn.activities.MainClasss;
+
+public final class ActivityRunnable implements Runnable {
+    // Picks which activity action run performs
+    public final int selector;
+    public final MainClasss activity;
+
+    public ActivityRunnable(MainClasss activity, int selector) {
+        this.selector = selector;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        // Only 0 loads ads. Any other selector value shows them, so no value is rejected.
+        switch (selector) {
+            case 0:
+                MainClasss.loadAds(activity);
+                break;
+            default:
+                MainClasss.showAds(activity);
+                break;
+        }
+    }
+}

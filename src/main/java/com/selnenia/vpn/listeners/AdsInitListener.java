@@ -1,0 +1,15 @@
+package com.selnenia.vpn.listeners;
+
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.selnenia.vpn.activities.MainClasss;
+
+/**
+ * Holds no state. The initialization status is passed straight to the static handler.
+ */
+public final class AdsInitListener implements OnInitializationCompleteListener {
+    @Override
+    public final void onInitializationComplete(InitializationStatus initializationStatus) {
+        MainClasss.onAdsInitialized(initializationStatus);
+    }
+}

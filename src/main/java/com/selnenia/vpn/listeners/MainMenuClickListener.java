@@ -1,0 +1,36 @@
+package com.selnenia.vpn.listeners;
+
+import android.view.View;
+
+import com.selnenia.vpn.MainClass;
+import com.selnenia.vpn.logger.LogListAdapter;
+
+public final class MainMenuClickListener implements View.OnClickListener {
+    public final int mainBC;
+    public final Object mainC;
+
+    /**
+     * Index 0 or 1 requires a MainClass; any other value, negative included, requires a
+     * LogListAdapter. A mismatch throws ClassCastException at click time, not here.
+     */
+    public MainMenuClickListener(Object activity, int i) {
+        this.mainBC = i;
+        this.mainC = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // The handler is chosen by the index given at construction.
+        switch (this.mainBC) {
+            case 0:
+                MainClass.handleConnect((MainClass) this.mainC, view);
+                return;
+            case 1:
+                MainClass.handleDisconnect((MainClass) this.mainC, view);
+                return;
+            default:
+                MainClass.handleLogItem((LogListAdapter) this.mainC, view);
+                return;
+        }
+    }
+}

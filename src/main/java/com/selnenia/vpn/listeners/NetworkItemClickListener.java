@@ -1,0 +1,33 @@
+package com.selnenia.vpn.listeners;
+
+import android.view.View;
+
+import com.selnenia.vpn.adapter.RvNetworksAdapter;
+
+import org.json.JSONObject;
+
+public final class NetworkItemClickListener
+        implements View.OnClickListener {
+    public final RvNetworksAdapter.ViewHolder holder;
+    public final int position;
+    public final JSONObject network;
+
+    public NetworkItemClickListener(RvNetworksAdapter.ViewHolder holder, int position, JSONObject network) {
+        this.holder = holder;
+        this.position = position;
+        this.network = network;
+    }
+
+    // Marks the clicked item as selected, refreshes the list and reports the selection.
+    @Override
+    public final void onClick(View view) {
+        RvNetworksAdapter rvNetworksAdapter = this.holder.adapter;
+        int selected = this.position;
+        // Set before notifyDataSetChanged so every rebound row, including the previously selected
+        // one, reads the new position.
+        rvNetworksAdapter.selectedPosition = selected;
+        rvNetworksAdapter.notifyDataSetChanged();
+        // Called after the refresh; the position is the one captured when this listener was made.
+        rvNetworksAdapter.listener.onItemSelected(this.network, selected);
+    }
+}

@@ -1,0 +1,58 @@
+package com.selnenia.vpn.listeners;
+
+import android.graphics.Color;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.selnenia.vpn.R;
+
+import java.util.Locale;
+
+/**
+ * Sets a row's status text and colour, so it has to run on the main thread.
+ */
+public final class PingStatusUpdater implements Runnable {
+
+    public final ServerListHost host;
+    public final Boolean online;
+    public final ServerListHost.ItemViewHolder holder;
+    public final int position;
+
+    public PingStatusUpdater(ServerListHost act, Boolean on, ServerListHost.ItemViewHolder hold, int pos) {
+        host = act;
+        online = on;
+        holder = hold;
+        position = pos;
+    }
+
+    @Override
+    public final void run() {
+        ServerListHost host = this.host;
+        // A null online value counts as offline, since only Boolean.TRUE maps to 0.
+        int i = Boolean.TRUE.equals(online) ? 0 : 1;
+        Object[] args;
+        String format;
+        AppCompatActivity activity = host.activity;
+        ServerListHost.ItemViewHolder holder = this.holder;
+        // Online servers are shown in green, offline ones in red
+        if (i == 0) {
+            args = new Object[]{activity.getResources().getString(R.string.online), position};
+            // The status word, a blank line, then position as the millisecond figure: position 42
+            // ends the text with "42ms".
+            format = String.format(Locale.getDefault(), "%s\n\n%dms", args);
+
+            holder.statusText.setText(format);
+
+            int color = Color.parseColor("#04D000");
+            holder.statusText.setTextColor(color);
+        } else {
+            args = new Object[]{activity.getResources().getString(R.string.offline), position};
+            format = String.format(Locale.getDefault(), "%s\n\n%dms", args);
+
+            holder.statusText.setText(format);
+
+            int color = Color.parseColor("#FD1C0D");
+            holder.statusText.setTextColor(color);
+        }
+    }
+}

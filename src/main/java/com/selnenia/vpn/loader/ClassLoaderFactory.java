@@ -1,0 +1,15 @@
+package com.selnenia.vpn.loader;
+
+import dalvik.system.DelegateLastClassLoader;
+
+public final class ClassLoaderFactory {
+
+    /**
+     * Classes found in path take precedence over same-named classes from parent; platform classes
+     * still resolve first.
+     */
+    public static DelegateLastClassLoader createLoader(String path, ClassLoader parent) {
+        DelegateLastClassLoader loader = new DelegateLastClassLoader(path, parent);
+        return loader;
+    }
+}

@@ -1,0 +1,7 @@
+package com.selnenia.vpn.loader;
+
+/**
+ * Empty and final: it carries no state and cannot be extended.
+ */
+public final class ReservedMarker {
+}

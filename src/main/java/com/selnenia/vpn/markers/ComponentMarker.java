@@ -1,0 +1,4 @@
+package com.selnenia.vpn.markers;
+
+/** Empty marker interface. */
+public interface ComponentMarker {}

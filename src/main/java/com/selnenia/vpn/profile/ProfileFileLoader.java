@@ -1,0 +1,48 @@
+package com.selnenia.vpn.profile;
+
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCallerKt;
+
+import com.selnenia.vpn.components.AxisBase;
+import com.selnenia.vpn.config.ProfileConfig;
+import com.selnenia.vpn.io.Loader;
+import com.selnenia.vpn.view.charting.formatter.IAxisValueFormatter;
+
+import java.io.File;
+import java.io.IOException;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Wraps a single object and, depending on the interface it is used through,
+ * loads it as a file, formats axis values with it or forwards activity results to it.
+ */
+public final class ProfileFileLoader implements Loader, ActivityResultCallback, IAxisValueFormatter {
+    /**
+     * The cast it gets depends on which interface is called: a File for get, a ProfileConfig for
+     * formatting, or a Function1 for results. Any other type throws ClassCastException at that
+     * call.
+     */
+    public final Object source;
+
+    public ProfileFileLoader(Object source) {
+        this.source = source;
+    }
+
+    @Override
+    public Object get() throws IOException {
+        return ProfileStore.loadFile((File) source);
+    }
+
+    @Override
+    public String getFormattedValue(float f, AxisBase axis) {
+        // The cast truncates toward zero, so 3.9f formats as 3 and -2.7f as -2.
+        return ((ProfileConfig) source).format((long) f);
+    }
+
+    @Override
+    public void onActivityResult(Object o) {
+        ActivityResultCallerKt.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll(o,
+                (Function1) source);
+    }
+}

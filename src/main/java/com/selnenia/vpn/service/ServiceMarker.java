@@ -1,0 +1,6 @@
+package com.selnenia.vpn.service;
+
+/**
+ * Declares no methods, so implementing it adds no obligations.
+ */
+public interface ServiceMarker {}

@@ -1,0 +1,24 @@
+package com.selnenia.vpn.service;
+
+/**
+ * Runs the tunnel teardown in a fixed order.
+ */
+public final class TunnelWorker
+        extends WorkerTask {
+    public final TunnelSession session;
+
+    public TunnelWorker(TunnelSession session) {
+        super();
+        this.session = session;
+    }
+
+    @Override
+    public final void doWork() {
+        TunnelSession session = this.session;
+        TunnelControl.stop(session.handle);
+        TunnelControl.setListener(session.handle,
+                null);
+        TunnelControl.setActive(session.handle,
+                false);
+    }
+}

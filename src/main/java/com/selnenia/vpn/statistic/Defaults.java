@@ -1,0 +1,7 @@
+package com.selnenia.vpn.statistic;
+
+/**
+ * Declares no fields or methods.
+ */
+public final class Defaults {
+}

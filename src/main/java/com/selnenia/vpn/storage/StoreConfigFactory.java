@@ -1,0 +1,27 @@
+package com.selnenia.vpn.storage;
+
+public final class StoreConfigFactory implements com.selnenia.vpn.di.Factory {
+
+    public static com.selnenia.vpn.storage.StoreConfigFactory create() {
+        // Every call returns the same instance; the JVM initializes the holder class on first use,
+        // so no locking is needed.
+        return ConnectionState.INSTANCE;
+    }
+
+    public static ConfigStore storeConfig() {
+        return com.selnenia.vpn.di.Preconditions.checkNotNull(
+                StoreConfigModule.storeConfig(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public final Object get() {
+        // Delegates on every call instead of caching, so instance sharing depends on
+        // StoreConfigModule.
+        return storeConfig();
+    }
+
+    /** Holds the lazily created singleton instance. */
+    public static final class ConnectionState {
+        private static final StoreConfigFactory INSTANCE = new StoreConfigFactory();
+    }
+}

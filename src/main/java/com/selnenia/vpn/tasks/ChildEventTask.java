@@ -1,0 +1,59 @@
+package com.selnenia.vpn.tasks;
+
+import android.os.HandlerThread;
+
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.ktx.DatabaseKt$childEvents$1$listener$1;
+import com.selnenia.vpn.database.ChildEventScope;
+import com.selnenia.vpn.MainClass;
+
+/**
+ * Runnable carrying one of two deferred calls. The kind field decides how target, data and name
+ * are cast in run.
+ */
+public final class ChildEventTask implements Runnable {
+    // 0: forward a child snapshot to the listener, 1: hand the thread to MainClass
+    public final int kind;
+    public final Object target;
+    public final Object data;
+    public final String name;
+
+    public ChildEventTask(ChildEventScope scope, DataSnapshot snapshot, String name) {
+        int n = 0;
+        this.kind = n;
+        this.target = scope;
+        this.data = snapshot;
+        this.name = name;
+    }
+
+    /**
+     * Kind 1 stores the thread in data, and run casts it back to HandlerThread.
+     */
+    public ChildEventTask(MainClass mainClass, String name, HandlerThread thread) {
+        int n = 1;
+        this.kind = n;
+        this.target = mainClass;
+        this.name = name;
+        this.data = thread;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0: {
+                Object scope = this.target;
+                Object snapshot = this.data;
+                String childName = this.name;
+                DatabaseKt$childEvents$1$listener$1.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll((ChildEventScope)scope, (DataSnapshot)snapshot, childName);
+                return;
+            }
+        }
+        // Every kind other than 0 ends up here, so data must hold a HandlerThread and target a
+        // MainClass, or the casts throw ClassCastException.
+        Object owner = this.target;
+        String threadName = this.name;
+        HandlerThread thread = (HandlerThread)this.data;
+        MainClass.runOnHandlerThread((MainClass)owner, threadName, thread);
+        return;
+    }
+}

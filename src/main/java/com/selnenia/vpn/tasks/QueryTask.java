@@ -1,0 +1,43 @@
+package com.selnenia.vpn.tasks;
+
+import androidx.room.QueryInterceptorDatabase;
+
+import com.selnenia.vpn.MainClass;
+
+import java.io.Serializable;
+
+public final class QueryTask
+        implements Runnable {
+    public final int action;
+    public final Object target;
+    public final String name;
+    public final Serializable argument;
+
+    public QueryTask(Object o,
+            String s, Serializable serializable, int i) {
+        action = i;
+        target = o;
+        name = s;
+        argument = serializable;
+    }
+
+    // Action 0 targets a MainClass; any other action targets a QueryInterceptorDatabase.
+    @Override
+    public final void run() {
+        switch (action) {
+            case 0:
+                // For action 0, argument must be a String or null. Any other type throws
+                // ClassCastException when the task runs, not when it is built.
+                MainClass.runWithArgument((MainClass) target,
+                        name,
+                        (String) argument);
+                return;
+            default:
+                // Here argument must be an Object[] or null, and target a
+                // QueryInterceptorDatabase. Neither is checked until run time.
+                QueryInterceptorDatabase.IllIllIIIlIllIllIIllIIIlllIlIllIIlIIlIlIIllIllIIIlllIllIllIIIllIlIlIIIlIIIllIIllIIlIllIIlIIlllIIlIIlllIllIIIllIIllIIIlIllIlllIIllIIIllIlIlIIIlIlIIllIIllIIlllIIIlIIllIllIllIIIlllIIlllIllIIlIIlIIlIIllIIllIIlIIIlllIIlIIlll((QueryInterceptorDatabase) target,
+                        name,
+                        (Object[]) argument);
+        }
+    }
+}

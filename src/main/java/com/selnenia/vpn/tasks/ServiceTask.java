@@ -1,0 +1,53 @@
+package com.selnenia.vpn.tasks;
+
+import androidx.room.AutoCloser;
+
+import com.selnenia.vpn.common.Attributes;
+import com.selnenia.vpn.MainClass;
+import com.selnenia.vpn.service.OpenVPNService;
+import com.selnenia.vpn.service.VPNService;
+import com.selnenia.vpn.thread.SSHTunnelThread;
+
+/**
+ * Runnable that dispatches to one of several target actions, chosen by the selector.
+ */
+public final class ServiceTask implements Runnable {
+    /**
+     * Fixed at construction, so every run makes the same cast and call.
+     */
+    public final int selector;
+    public final Object target;
+    public ServiceTask(Object target, int selector) {
+        this.selector = selector;
+        this.target = target;
+    }
+    @Override
+    public final void run() {
+        // The target must be of the type its selector's case casts to, or run throws
+        // ClassCastException.
+        switch (this.selector) {
+            case 0: {
+                MainClass.handleMain((MainClass)this.target);
+                return;
+            }
+            case 1: {
+                SSHTunnelThread.handleTunnel((SSHTunnelThread)this.target);
+                return;
+            }
+            case 2: {
+                AutoCloser.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll((AutoCloser)this.target);
+                return;
+            }
+            case 3: {
+                ((OpenVPNService.EventMsg)this.target).stop();
+                return;
+            }
+            case 4: {
+                VPNService.handleVpn((VPNService)this.target);
+                return;
+            }
+        }
+        // Any selector outside 0 to 4 ends up here, so the target must then be an Attributes.
+        Attributes.handleAttributes((Attributes)this.target);
+    }
+}

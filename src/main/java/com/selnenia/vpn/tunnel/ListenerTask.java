@@ -1,0 +1,28 @@
+package com.selnenia.vpn.tunnel;
+
+import com.selnenia.vpn.events.ConnectionEvents;
+import com.selnenia.vpn.session.Worker;
+
+/**
+ * When the event executes, tells the tunnel's listener that this worker was removed.
+ */
+public final class ListenerTask implements ConnectionEvents.Listener {
+    public final Tunnel connection;
+    public final Worker worker;
+    public final int index;
+
+    public ListenerTask(Tunnel connection, Worker worker, int index) {
+        this.connection = connection;
+        this.worker = worker;
+        this.index = index;
+    }
+
+    @Override
+    public final Object execute() {
+        // The observer is told the position after this task's index.
+        int next = index + 1;
+        // The worker is passed as the removed Session.
+        connection.listener.onSessionRemoved(worker, next);
+        return null;
+    }
+}

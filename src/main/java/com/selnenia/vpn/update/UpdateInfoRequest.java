@@ -1,0 +1,49 @@
+package com.selnenia.vpn.update;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+public final class UpdateInfoRequest
+        extends com.selnenia.vpn.internal.RemoteTask {
+    public final UpdateService service;
+    public final String requestId;
+    /**
+     * Binder failures complete this source, not the task handed to the superclass; that task is
+     * left untouched by execute.
+     */
+    public final TaskCompletionSource errorSource;
+
+    public UpdateInfoRequest(UpdateService service,
+            TaskCompletionSource task, String requestId, TaskCompletionSource errorSource) {
+        super(task);
+        this.service = service;
+        this.requestId = requestId;
+        this.errorSource = errorSource;
+    }
+
+    // Sends the update info request to the remote service; a binder failure fails the task.
+    @Override
+    public final void execute() {
+        TaskCompletionSource errorSource = this.errorSource;
+        UpdateService service = this.service;
+        String requestId = this.requestId;
+        try {
+            ((com.selnenia.vpn.internal.IRemoteUpdateService) service.connection.remoteService)
+                    .requestUpdateInfo(UpdateService.requestHeader(service),
+                    UpdateService.requestExtras(service,
+                    requestId),
+                    new UpdateInfoCallback(service,
+                    errorSource, requestId));
+            return;
+        } catch (RemoteException e) {
+            UpdateService.logger()
+                    .error(e,
+                    "requestUpdateInfo(%s)", requestId);
+            // trySetException does not throw if the source is already complete, so a result the
+            // callback already set is kept.
+            errorSource.trySetException(new RuntimeException(e));
+            return;
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package com.selnenia.vpn.util;
+
+import android.database.Cursor;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+import com.google.android.gms.internal.ads.zzdo;
+import com.google.android.material.textfield.TextInputLayout;
+import com.selnenia.vpn.function.Predicates;
+import com.selnenia.vpn.function.ObjectFilter;
+import com.selnenia.vpn.data.CursorReader;
+import com.selnenia.vpn.MainClass;
+
+import java.io.Closeable;
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+
+/**
+ * Each instance serves several single-method interfaces. Only accept reads mode; the other
+ * callbacks behave the same for every mode.
+ */
+public final class CleanupTask
+        implements com.selnenia.vpn.function.IOConsumer,
+        ObjectFilter,
+        ActivityResultCallback,
+        TextInputLayout.IlIIIlIIllIlllIlIIIlIIlllIIlIllIIlIIllIIIlllIIlllIIIlIIIlIIllIlllIIllIllIIIlll,
+        CursorReader.RowMapper {
+    public final int mode;
+
+    public CleanupTask(int i) {
+        this.mode = i;
+    }
+
+    /** Stores a new empty list under the given key and returns it. */
+    public static ArrayList putNewList(LinkedHashMap map, Object key) {
+        ArrayList list = new ArrayList<>();
+        map.put(key, list);
+        return list;
+    }
+
+    public static String concat(String first, String second) {
+        return new StringBuilder(first).append(second).toString();
+    }
+
+    /** Passes the prefix followed by the number, together with the tag, to zzdo.zzf. */
+    public static void forwardWithNumber(int number, String prefix, String tag) {
+        // For example, number 3 with prefix "id=" sends "id=3".
+        zzdo.zzf(tag, new StringBuilder(prefix).append(number).toString());
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        return CursorReader.readRow((Cursor) obj);
+    }
+
+    @Override
+    public final void onActivityResult(Object obj) {
+        MainClass.handleActivityResult((ActivityResult) obj);
+    }
+
+    @Override
+    public final void accept(Object obj) throws IOException {
+        // Mode 0 force-deletes the argument as a File; every other mode closes it as a Closeable.
+        // An argument of the wrong type fails with ClassCastException.
+        switch (this.mode) {
+            case 0:
+                FileUtils.forceDelete((File) obj);
+                return;
+            default:
+                IOUtils.close((Closeable) obj);
+                return;
+        }
+    }
+
+    @Override
+    public final boolean test(Object obj) {
+        return Predicates.matches(obj);
+    }
+}

@@ -1,0 +1,50 @@
+package com.selnenia.vpn.widget;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+
+import androidx.appcompat.widget.ActionMenuView;
+
+import com.google.android.material.bottomappbar.BottomAppBar;
+
+public final class BottomBarMenuListener extends AnimatorListenerAdapter {
+
+  public final BottomAppBar bar;
+  public final ActionMenuView menuView;
+  public final int menuId;
+  public final boolean keepVisible;
+  public boolean cancelled;
+
+  public BottomBarMenuListener(BottomAppBar bar, ActionMenuView menuView, int menuId,
+      boolean keepVisible) {
+    this.bar = bar;
+    this.menuView = menuView;
+    this.menuId = menuId;
+    this.keepVisible = keepVisible;
+  }
+
+  /**
+   * Android still calls onAnimationEnd after a cancel; this flag makes that call do nothing.
+   * Nothing here resets it.
+   */
+  @Override public final void onAnimationCancel(Animator animation) {
+    cancelled = true;
+  }
+
+  @Override public final void onAnimationEnd(Animator animation) {
+    if (!cancelled) {
+      // A non-zero id means a menu is waiting to be inflated once the animation finishes.
+      boolean menuPending = BottomAppBar.access$2100(bar) != 0;
+      int pendingMenuId = BottomAppBar.access$2100(bar);
+      if (pendingMenuId != 0) {
+        // Cleared first because inflateMenu adds items to the existing menu rather than replacing
+        // them.
+        bar.getMenu().clear();
+        bar.inflateMenu(pendingMenuId);
+      }
+      // Runs whether or not a menu was inflated above; menuPending carries which case occurred.
+      bar.IIlllIlIIllIlIIlIlllIlIlIIIlIIIlllIllIlIIllIlllIlIIllIllIIllIIlllIlllIIllIIllIIlIllIlIIIlIlllIIlIIIllIlllIllIllIllIIllIllIlIIlIllIIllIIIllIllIIlllIIlIllIIlIIIllIIIllIlIIIlIIlllIIIlIIllIIllIlIllIIllIIIllIlllIllIIl(
+          menuView, menuId, keepVisible, menuPending);
+    }
+  }
+}
