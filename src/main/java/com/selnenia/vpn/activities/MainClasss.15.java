@@ -15,7 +15,7 @@ import com.selnenia.vpn.R;
 import com.selnenia.vpn.config.SettingsConstants;
 import com.selnenia.vpn.config.sogo.CrisContent;
 import com.selnenia.vpn.core.vpnutils.TunnelUtils;
-import com.selnenia.vpn.crash.CrashHandler;
+import com.selnenia.vpn.handler.CrashHandler;
 import com.selnenia.vpn.databinding.ActivityMainBinding;
 import com.selnenia.vpn.encoding.Codec;
 import com.selnenia.vpn.service.VPNService;
