@@ -24,7 +24,7 @@ public final class ActivityServerListBinding implements ViewBinding {
     public final CoordinatorLayout rootView;
 
     @NonNull
-    public final IncludeTunnelChipsBinding includeTunnelChips;
+    public final TunnelChipsBinding includeTunnelChips;
 
     @NonNull
     public final RecyclerView serverList;
@@ -53,7 +53,7 @@ public final class ActivityServerListBinding implements ViewBinding {
 
     public ActivityServerListBinding(
             @NonNull CoordinatorLayout rootView,
-            @NonNull IncludeTunnelChipsBinding includeTunnelChips,
+            @NonNull TunnelChipsBinding includeTunnelChips,
             @NonNull RecyclerView serverList,
             @NonNull MaterialToolbar toolbar) {
         this.rootView = rootView;
@@ -81,7 +81,7 @@ public final class ActivityServerListBinding implements ViewBinding {
             // id at R.id.includeTunnelChips, so the same exception reports it.
             View tunnelChipsId = ViewBindings.findChildViewById(rootView, id);
             if (tunnelChipsId != null) {
-                IncludeTunnelChipsBinding includeTunnelChips = IncludeTunnelChipsBinding.bind(tunnelChipsId);
+                TunnelChipsBinding includeTunnelChips = TunnelChipsBinding.bind(tunnelChipsId);
                 // The cast runs only after the include is bound. A root that is not a
                 // CoordinatorLayout throws ClassCastException here.
                 CoordinatorLayout rootViewCasted = ((CoordinatorLayout) rootView);
