@@ -3,7 +3,7 @@ package com.selnenia.vpn.profile;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultCallerKt;
 
-import com.selnenia.vpn.components.AxisBase;
+import com.selnenia.vpn.chart.ChartAxis;
 import com.selnenia.vpn.config.ProfileConfig;
 import com.selnenia.vpn.io.Loader;
 import com.selnenia.vpn.view.charting.formatter.IAxisValueFormatter;
@@ -35,7 +35,7 @@ public final class ProfileFileLoader implements Loader, ActivityResultCallback, 
     }
 
     @Override
-    public String getFormattedValue(float f, AxisBase axis) {
+    public String getFormattedValue(float f, ChartAxis axis) {
         // The cast truncates toward zero, so 3.9f formats as 3 and -2.7f as -2.
         return ((ProfileConfig) source).format((long) f);
     }
