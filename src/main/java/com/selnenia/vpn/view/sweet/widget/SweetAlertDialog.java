@@ -102,6 +102,8 @@ public class SweetAlertDialog extends Dialog {
         confirmButton = new Button(context);
         confirmButton.setId(android.R.id.button1);
         confirmButton.setText("OK");
+        confirmButton.setTextColor(Color.WHITE);
+        confirmButton.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#1565C0")));
         confirmButton.setOnClickListener(v -> click(confirmClickListener));
         buttons.addView(confirmButton);
         layout.addView(buttons);
