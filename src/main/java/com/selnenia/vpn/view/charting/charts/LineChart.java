@@ -40,10 +40,6 @@ public class LineChart extends View {
         valueFormatter = formatter;
     }
 
-    public void setLineColor(int color) {
-        linePaint.setColor(color);
-    }
-
     public void addEntry(float value) {
         entries.add(value);
         while (entries.size() > MAX_ENTRIES) {
