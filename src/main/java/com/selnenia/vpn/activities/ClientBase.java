@@ -23,8 +23,8 @@ import com.selnenia.vpn.config.sogo.CrisContentDao;
 import com.selnenia.vpn.config.sogo.CrisContentDatabase;
 import com.selnenia.vpn.service.OpenVPNService;
 import com.selnenia.vpn.service.VPNService;
-import com.selnenia.vpn.stats.ByteCounter;
-import com.selnenia.vpn.stats.StatisticsManager;
+import com.selnenia.vpn.statistic.Statistic;
+import com.selnenia.vpn.statistic.StatisticData;
 import com.selnenia.vpn.util.ConfigUtil;
 import com.selnenia.vpn.vpnstatus.LogStatus;
 
@@ -51,7 +51,7 @@ public abstract class ClientBase
     final String STOP_SERVICE = "stopTunnel";
     FileUtils fileUtils;
     ComponentName serv;
-    public ByteCounter upDateBytes;
+    public Statistic upDateBytes;
     public CrisContentDao crisContentDao;
     public ConfigUtil configUtil;
     protected VPNService vpnService;
@@ -183,7 +183,7 @@ public abstract class ClientBase
         mEditor = mPref.edit();
         configUtil = new ConfigUtil(getApplicationContext());
         crisContentDao = CrisContentDatabase.getDbInstance(this).crisContentDao();
-        upDateBytes = StatisticsManager.getStatisticData().getByteCounter();
+        upDateBytes = StatisticData.getStatisticData().getCache();
         fileUtils = new FileUtils(this);
         openVPNService = new OpenVPNService();
     }
