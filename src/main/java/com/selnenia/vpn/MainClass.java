@@ -20,7 +20,7 @@ import com.selnenia.vpn.util.AdminHelper;
 import com.selnenia.vpn.util.AdsManager;
 import com.selnenia.vpn.update.AppUpdateHelper;
 import com.selnenia.vpn.graph.ConnectionState;
-import com.selnenia.vpn.util.FileUtils;
+import com.selnenia.vpn.helper.FileUtils;
 import com.selnenia.vpn.core.MainHelper;
 import com.selnenia.vpn.graph.ProfileConfig;
 import com.selnenia.vpn.toast.Toasty;
