@@ -23,7 +23,7 @@ import com.selnenia.vpn.graph.ConnectionState;
 import com.selnenia.vpn.helper.FileUtils;
 import com.selnenia.vpn.core.MainHelper;
 import com.selnenia.vpn.graph.ProfileConfig;
-import com.selnenia.vpn.toast.Toasty;
+import com.selnenia.vpn.toast.CustomToast;
 import com.selnenia.vpn.util.Utils;
 import android.os.SystemClock;
 import android.widget.TextView;
@@ -150,7 +150,7 @@ public class MainClass extends ClientBase implements LogStatus.StateListener, Se
     private CountDownTimer mCountDownTimer;
 	private MenuBinding menuBinding;
 	private NetworkViewBinding selectedNetworkViewBinding;
-	private Toasty toasty;
+	private CustomToast toasty;
 	private AdsMenuBinding adsMenuBinding;
 	private SharedPreferences sharedPreferences;
 	private SharedPreferences sp;
@@ -1206,7 +1206,7 @@ private String getServerType(@NonNull JSONObject currentServer) {
         mEditor = mPref.edit();
         CrisContentDatabase db = CrisContentDatabase.getDbInstance(this);
         crisContentDao = db.crisContentDao();
-        toasty = new Toasty(this);
+        toasty = new CustomToast(this);
         adView = new AdView(this);
 
         /* Main buttons */
@@ -1478,8 +1478,8 @@ private String getServerType(@NonNull JSONObject currentServer) {
         pDialog.setContentText("The snackBar notification view is never popup again");
         pDialog.setConfirmText("CONFIRM");
         pDialog.setCancelText("CANCEL");
-        pDialog.cancelListener = new CancelListener(this);
-        pDialog.confirmListener = new com.selnenia.vpn.DialogHelper.ConfirmListener(this);
+        pDialog.cancelClickListener = new CancelListener(this);
+        pDialog.confirmClickListener = new com.selnenia.vpn.DialogHelper.ConfirmListener(this);
         // Not cancelable, so only the confirm or cancel buttons close it.
         pDialog.setCancelable(false);
         pDialog.show();
@@ -1679,7 +1679,7 @@ private String getServerType(@NonNull JSONObject currentServer) {
         // A new dialog is built on each call and replaces the one held in pDialog.
         pDialog = new SweetAlertDialog(this, 0);
         int color = ContextCompat.getColor(this, R.color.blue);
-        pDialog.header.setColor(color);
+        pDialog.colorHelper.setColor(color);
         pDialog.setTitleText("EXIT APP");
         pDialog.setContentText("Do you want to minimize or exit?");
         // Back and outside taps are ignored, so only the two buttons can close the dialog.
@@ -1775,8 +1775,8 @@ private String getServerType(@NonNull JSONObject currentServer) {
     {
         // Each call builds a new dialog and replaces the stored reference.
         pDialog = new SweetAlertDialog(MainClass.this, 3);
-        pDialog.IIlIIlIllIIllIIllIIIlIIIlllIIIlIIlllIIIlIIllIIlIIlIIllIIIllIlllIIIlllIIlIlIIIllIIlllIIlIlllIIllIIlIIllIIlIllIllIIlIIllIIllIIllIIlllIIlIIllIlIIllIlIIllIlllIllIlllIIIlIIllIIlllIlIllIIlIllIIlIIllIIIllIllIIlIIIlIllIllIlllIll
-                .IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll(ContextCompat.getColor(MainClass.this, android.R.color.holo_red_light));
+        pDialog.colorHelper
+                .setColor(ContextCompat.getColor(MainClass.this, android.R.color.holo_red_light));
         pDialog.setTitleText("Warning!");
         pDialog.setContentText(message);
         pDialog.setCancelable(true);
@@ -2055,7 +2055,7 @@ private String getServerType(@NonNull JSONObject currentServer) {
 
 
     private void toastMotion(String message) {
-        toasty.show(Gravity.CENTER, message);
+        toasty.showToast(Gravity.CENTER, message);
 
     }
 
