@@ -121,6 +121,8 @@ import com.selnenia.vpn.config.sogo.CrisContent;
 import com.selnenia.vpn.core.vpnutils.TunnelUtils;
 import com.selnenia.vpn.handler.CrashHandler;
 import com.selnenia.vpn.databinding.ActivityMainBinding;
+import com.selnenia.vpn.databinding.ServerStatusViewBinding;
+import com.selnenia.vpn.databinding.TunnelChipsBinding;
 import com.selnenia.vpn.encoding.Codec;
 import com.selnenia.vpn.service.VPNService;
 import com.selnenia.vpn.tunnel.TunnelManager;
@@ -440,8 +442,8 @@ public class MainClass extends ClientBase implements LogStatus.StateListener, Se
         if (getAllServerArrays().isEmpty()) return;
         // Maps the saved tunnel radio index to its tunnel type
         final int[] requestTunnel = new int[]{0, 4, 2, 1, 3};
-        final ServerListBinding serverList = ServerListBinding.inflate(getLayoutInflater());
-        final SheetBinding inflate = SheetBinding.bind(serverList.sheetLayout.getRoot());
+        final ServerStatusViewBinding serverList = ServerStatusViewBinding.inflate(getLayoutInflater());
+        final TunnelChipsBinding inflate = TunnelChipsBinding.bind(serverList.tunnelChips.getRoot());
         final ServerListAdapter slA = new ServerListAdapter(MainClass.this);
         final BottomSheetDialog bsDialog = new BottomSheetDialog(MainClass.this);
         bsDialog.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
