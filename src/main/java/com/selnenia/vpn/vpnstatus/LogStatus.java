@@ -31,7 +31,7 @@ public class LogStatus {
     private static final List<LogListener> logListeners = new CopyOnWriteArrayList<>();
     private static final List<LogItem> logEntries = new ArrayList<>();
 
-    private static String lastState = "NOPROCESS";
+    private static String lastState = "Disconnected";
     private static String lastMessage = "";
     private static int lastResId = 0;
     private static ConnectionStatus lastLevel = ConnectionStatus.LEVEL_NOTCONNECTED;
