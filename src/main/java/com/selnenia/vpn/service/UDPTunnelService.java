@@ -1,0 +1,73 @@
+package com.selnenia.vpn.service;
+
+import android.os.ParcelFileDescriptor;
+
+import com.selnenia.vpn.core.vpnutils.Pdnsd;
+import com.selnenia.vpn.core.vpnutils.Tun2Socks;
+import com.selnenia.vpn.util.ConfigUtil;
+import com.selnenia.vpn.vpnstatus.LogStatus;
+
+import java.io.IOException;
+
+import hysteria.HysteriaClient;
+
+/**
+ * The UDP (Hysteria) tunnel: the Hysteria core with its local SOCKS port, then pdnsd and
+ * tun2socks. Connected once tun2socks runs.
+ */
+public class UDPTunnelService {
+
+    static final int HYSTERIA_SOCKS_PORT = 1080;
+    static final int PDNSD_PORT = 8092;
+
+    private final VPNService service;
+    private final ConfigUtil config;
+    private HysteriaClient core;
+    private ParcelFileDescriptor tunFd;
+    private Pdnsd pdnsd;
+    private Tun2Socks tun2socks;
+
+    public UDPTunnelService(VPNService service, ConfigUtil config) {
+        this.service = service;
+        this.config = config;
+    }
+
+    /** Runs on the service's worker thread. */
+    public void connect() {
+        String server = config.getServerHost();
+        LogStatus.logInfo("Hysteria: connecting to " + server + ":" + config.getRemotePort());
+        core = new HysteriaClient(server, config.getRemotePort(), config.getUsername() + ":" + config.getPassword());
+        try {
+            core.start();
+        } catch (IOException | RuntimeException e) {
+            service.onError(e.getMessage());
+            return;
+        }
+        String resolver = config.getUdpResolverAddress();
+        tunFd = service.establish(resolver.split(":")[0]);
+        pdnsd = new Pdnsd(PDNSD_PORT, resolver, () -> onPdnsdStarted(this));
+        pdnsd.start();
+    }
+
+    /** pdnsd is up: start tun2socks on the core's SOCKS port. */
+    public static void onPdnsdStarted(UDPTunnelService tunnel) {
+        tunnel.tun2socks = new Tun2Socks(tunnel.tunFd, "127.0.0.1:" + HYSTERIA_SOCKS_PORT,
+                "127.0.0.1:" + PDNSD_PORT, VPNService.MTU, () -> startTunnel(tunnel));
+        tunnel.tun2socks.start();
+    }
+
+    public static void startTunnel(UDPTunnelService tunnel) {
+        tunnel.service.onConnected();
+    }
+
+    /** Closes the tunnel: tun2socks, pdnsd, the core and the interface. */
+    public static void runDeferred(UDPTunnelService tunnel) {
+        if (tunnel.tun2socks != null) tunnel.tun2socks.stop();
+        if (tunnel.pdnsd != null) tunnel.pdnsd.stop();
+        if (tunnel.core != null) tunnel.core.stop();
+        try {
+            if (tunnel.tunFd != null) tunnel.tunFd.close();
+        } catch (IOException ignored) {
+        }
+    }
+}

@@ -1,0 +1,44 @@
+// Stand-in for the native Hysteria (UDP) core: start() checks that the server answers a UDP
+// datagram on the first port of its range on this machine; it carries no traffic.
+package hysteria;
+
+import java.io.IOException;
+import java.net.DatagramPacket;
+import java.net.DatagramSocket;
+import java.net.InetAddress;
+import java.nio.charset.StandardCharsets;
+
+public class HysteriaClient {
+
+    private final String host;
+    private final int port;
+    private final String auth;
+    private volatile boolean running;
+
+    /** portRange is "first-last" or a single port. */
+    public HysteriaClient(String host, String portRange, String auth) {
+        this.host = host;
+        this.port = Integer.parseInt(portRange.split("-")[0].trim());
+        this.auth = auth;
+    }
+
+    public void start() throws IOException {
+        try (DatagramSocket socket = new DatagramSocket()) {
+            socket.setSoTimeout(3000);
+            byte[] hello = auth.getBytes(StandardCharsets.UTF_8);
+            socket.send(new DatagramPacket(hello, hello.length, InetAddress.getByName(host), port));
+            socket.receive(new DatagramPacket(new byte[512], 512));
+        } catch (IOException e) {
+            throw new IOException("hysteria: server " + host + ":" + port + " did not answer", e);
+        }
+        running = true;
+    }
+
+    public boolean isRunning() {
+        return running;
+    }
+
+    public void stop() {
+        running = false;
+    }
+}
