@@ -72,9 +72,9 @@ final class TunnelTestSupport {
     }
 
     private static synchronized void stopSshd() {
-        if (sshd != null) sshd.destroy();
         try {
-            if (userCreated) run("userdel", USER);
+            if (sshd != null) sshd.destroyForcibly().waitFor();
+            if (userCreated) run("userdel", "-f", USER);
             if (privsepCreated) new File("/run/sshd").delete();
             if (dir != null) run("rm", "-rf", dir.getPath());
         } catch (Exception ignored) {

@@ -1,0 +1,104 @@
+package com.selnenia.vpn.service;
+
+import static com.selnenia.vpn.service.TunnelTestSupport.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.selnenia.vpn.util.ConfigUtil;
+import com.selnenia.vpn.v2ray.service.V2RayServiceManager;
+import com.selnenia.vpn.v2ray.service.V2RayVpnService;
+import com.selnenia.vpn.vpnstatus.ConnectionStatus;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.net.DatagramPacket;
+import java.net.DatagramSocket;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+
+/** The UDP (Hysteria), DNS tunnel and V2Ray types, each against a server on this machine. */
+@RunWith(RobolectricTestRunner.class)
+public class InjectorTunnelsTest {
+
+    private ConfigUtil config;
+
+    @Before
+    public void setUp() {
+        config = new ConfigUtil(RuntimeEnvironment.getApplication());
+        config.setProfileName("Local");
+        config.setUsername(USER);
+        config.setPassword(PASSWORD);
+    }
+
+    @Test
+    public void udpConnectsWhenTheServerAnswersAndDisconnects() throws Exception {
+        try (DatagramSocket server = new DatagramSocket(0, InetAddress.getLoopbackAddress())) {
+            new Thread(() -> {
+                try {
+                    DatagramPacket packet = new DatagramPacket(new byte[512], 512);
+                    server.receive(packet);
+                    server.send(packet);
+                } catch (Exception ignored) {
+                }
+            }).start();
+            config.setTunnelType("SERVER_TYPE_UDP_HYSTERIA_V1");
+            config.setServerHost("127.0.0.1");
+            config.setRemotePort(server.getLocalPort() + "-" + (server.getLocalPort() + 10));
+            VPNService service = startVpn();
+            awaitLevel(ConnectionStatus.LEVEL_CONNECTED);
+            send(service, "stopTunnel");
+            awaitLevel(ConnectionStatus.LEVEL_NOTCONNECTED);
+        }
+    }
+
+    @Test
+    public void dnsTunnelCarriesSshToTheServer() throws Exception {
+        startSshd();
+        config.setTunnelType("TYPE_DNS");
+        config.setServerHost("127.0.0.1");
+        config.setRemotePort(String.valueOf(freePort()));
+        config.setServerIp("127.0.0.1:" + sshPort);
+        config.setDnsCloudFront("ns.tunnel.test");
+        config.setDnsPayload("public-key");
+        config.setConnectionMode(3);
+        VPNService service = startVpn();
+        awaitLevel(ConnectionStatus.LEVEL_CONNECTED);
+        assertTrue(log(), log().contains("SSH: logged in as " + USER));
+        send(service, "stopTunnel");
+        awaitLevel(ConnectionStatus.LEVEL_NOTCONNECTED);
+    }
+
+    @Test
+    public void v2rayStartsItsServiceAndStops() throws Exception {
+        try (ServerSocket server = new ServerSocket(0)) {
+            config.setTunnelType("TYPE_v2ray");
+            config.setServerCloudFront("vless://id@127.0.0.1:" + server.getLocalPort() + "?security=none");
+            VPNService service = startVpn();
+            Intent started = waitForStartedService();
+            assertEquals(V2RayVpnService.class.getName(), started.getComponent().getClassName());
+            Robolectric.buildService(V2RayVpnService.class, started).create().startCommand(0, 1);
+            awaitLevel(ConnectionStatus.LEVEL_CONNECTED);
+            assertTrue(log(), log().contains("V2Ray: server answered in"));
+            send(service, "stopTunnel");
+            awaitLevel(ConnectionStatus.LEVEL_NOTCONNECTED);
+            assertEquals(null, V2RayServiceManager.getServiceControl());
+        }
+    }
+
+    private static Intent waitForStartedService() throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+            if (intent != null) return intent;
+            Thread.sleep(50);
+        }
+        throw new AssertionError("no service started");
+    }
+}
