@@ -56,10 +56,6 @@ public class SSHTunnelService {
         tunnel.service.onConnected();
     }
 
-    public long[] getByteCount() {
-        return sshThread != null ? sshThread.getByteCount() : new long[2];
-    }
-
     public static void stop(SSHTunnelService tunnel) {
         if (tunnel.tun2socks != null) tunnel.tun2socks.stop();
         if (tunnel.pdnsd != null) tunnel.pdnsd.stop();

@@ -1,5 +1,7 @@
 package com.selnenia.vpn.thread;
 
+import com.selnenia.vpn.statistic.Statistic;
+import com.selnenia.vpn.statistic.StatisticData;
 import com.selnenia.vpn.util.ConfigUtil;
 import com.selnenia.vpn.vpnstatus.LogStatus;
 import com.trilead.ssh2.Connection;
@@ -46,7 +48,6 @@ public class SSHTunnelThread {
     private ServerSocket injector;
     private volatile boolean closing;
     private volatile String error;
-    private long bytesIn, bytesOut;
 
     public SSHTunnelThread(ConfigUtil config, int connectionMode, OnTun2SocksListener listener) {
         this.config = config;
@@ -87,6 +88,7 @@ public class SSHTunnelThread {
             if (!closing) listener.onStop();
         });
         socksServer = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+        LogStatus.logInfo("SSH: SOCKS5 on 127.0.0.1:" + socksServer.getLocalPort());
         Thread thread = new Thread(() -> handleTunnel(this), "SSH-socks");
         thread.setDaemon(true);
         thread.start();
@@ -104,13 +106,13 @@ public class SSHTunnelThread {
         return socksServer.getLocalPort();
     }
 
-    public synchronized long[] getByteCount() {
-        return new long[]{bytesIn, bytesOut};
-    }
-
-    private synchronized void count(boolean in, long n) {
-        if (in) bytesIn += n;
-        else bytesOut += n;
+    /** The SOCKS traffic goes to the shared counters that the main screen shows. */
+    private static void count(boolean in, long n) {
+        Statistic statistic = StatisticData.getStatisticData().getCache();
+        synchronized (statistic) {
+            if (in) statistic.bytesIn += n;
+            else statistic.bytesOut += n;
+        }
     }
 
     /** Takes trilead's CONNECT, opens the way to the server the mode asks for and joins the two. */
@@ -287,9 +289,9 @@ public class SSHTunnelThread {
             try {
                 int n;
                 while ((n = in.read(buffer)) > 0) {
+                    if (countIn != null) count(countIn, n);
                     out.write(buffer, 0, n);
                     out.flush();
-                    if (countIn != null) count(countIn, n);
                 }
             } catch (IOException ignored) {
             } finally {

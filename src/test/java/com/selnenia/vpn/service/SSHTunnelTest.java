@@ -3,6 +3,7 @@ package com.selnenia.vpn.service;
 import static com.selnenia.vpn.service.TunnelTestSupport.*;
 import static org.junit.Assert.assertTrue;
 
+import com.selnenia.vpn.statistic.StatisticData;
 import com.selnenia.vpn.util.ConfigUtil;
 import com.selnenia.vpn.vpnstatus.ConnectionStatus;
 
@@ -13,12 +14,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.BufferedReader;
+import java.io.DataInputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 @RunWith(RobolectricTestRunner.class)
 public class SSHTunnelTest {
@@ -87,6 +91,18 @@ public class SSHTunnelTest {
             assertTrue(request.contains("CONNECT 127.0.0.1:" + sshPort + " HTTP/1.1"));
             assertTrue(request.contains("Host: front.example"));
             assertTrue(log(), log().contains("SSH: logged in as " + USER));
+
+            // A SOCKS5 CONNECT through the tunnel reaches the server's own port and is counted.
+            Matcher socks = Pattern.compile("SOCKS5 on 127.0.0.1:(\\d+)").matcher(log());
+            assertTrue(socks.find());
+            try (Socket client = new Socket("127.0.0.1", Integer.parseInt(socks.group(1)))) {
+                DataInputStream in = new DataInputStream(client.getInputStream());
+                client.getOutputStream().write(new byte[]{5, 1, 0, 5, 1, 0, 1, 127, 0, 0, 1,
+                        (byte) (sshPort >> 8), (byte) sshPort});
+                in.readFully(new byte[12]);
+                assertTrue(new BufferedReader(new InputStreamReader(in)).readLine().startsWith("SSH-2.0"));
+            }
+            assertTrue(StatisticData.getStatisticData().getCache().bytesIn > 0);
 
             send(service, "stopTunnel");
             awaitLevel(ConnectionStatus.LEVEL_NOTCONNECTED);
