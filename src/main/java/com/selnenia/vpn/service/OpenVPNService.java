@@ -88,7 +88,7 @@ public class OpenVPNService extends VpnService {
     private final Map<String, String> profiles = new LinkedHashMap<>();
     private Handler mainHandler;
     private OpenVPNEngine engine;
-    private int generation;
+    private volatile int generation;
     private boolean errorReported;
     private VpnProfile activeProfile;
     private DeviceStateReceiver deviceStateReceiver;
