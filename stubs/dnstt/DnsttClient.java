@@ -1,5 +1,6 @@
 // Stand-in for the native DNSTT (SlowDNS) client: it listens on the local address and carries each
-// connection straight over TCP to the configured server on this machine instead of DNS queries.
+// connection straight over TCP to the configured server's SSH port on this machine instead of
+// through DNS queries.
 package dnstt;
 
 import java.io.IOException;
@@ -17,11 +18,11 @@ public class DnsttClient {
     private final int listenPort;
     private ServerSocket listener;
 
-    /** server is "host[:port]" (port 53 when absent). */
+    /** server is "host[:port]": the SSH port that the DNSTT server hands on to, 22 when absent. */
     public DnsttClient(String server, String domain, String publicKey, int listenPort) {
         String[] parts = server.split(":");
         this.serverHost = parts[0];
-        this.serverPort = parts.length > 1 ? Integer.parseInt(parts[1]) : 53;
+        this.serverPort = parts.length > 1 ? Integer.parseInt(parts[1]) : 22;
         this.listenPort = listenPort;
     }
 

@@ -43,9 +43,11 @@ public class InjectorTunnelsTest {
         try (DatagramSocket server = new DatagramSocket(0, InetAddress.getLoopbackAddress())) {
             new Thread(() -> {
                 try {
-                    DatagramPacket packet = new DatagramPacket(new byte[512], 512);
-                    server.receive(packet);
-                    server.send(packet);
+                    while (true) {
+                        DatagramPacket packet = new DatagramPacket(new byte[512], 512);
+                        server.receive(packet);
+                        server.send(packet);
+                    }
                 } catch (Exception ignored) {
                 }
             }).start();
@@ -54,6 +56,13 @@ public class InjectorTunnelsTest {
             config.setRemotePort(server.getLocalPort() + "-" + (server.getLocalPort() + 10));
             VPNService service = startVpn();
             awaitLevel(ConnectionStatus.LEVEL_CONNECTED);
+
+            // The network came back (DeviceStateReceiver): the tunnel is built again.
+            send(service, "reconnectTunnel");
+            for (int i = 0; i < 100 && log().split("Hysteria: connecting").length < 3; i++) Thread.sleep(50);
+            awaitLevel(ConnectionStatus.LEVEL_CONNECTED);
+            assertTrue(log(), log().contains("Reconnecting, attempt 1"));
+
             send(service, "stopTunnel");
             awaitLevel(ConnectionStatus.LEVEL_NOTCONNECTED);
         }
@@ -91,6 +100,34 @@ public class InjectorTunnelsTest {
             awaitLevel(ConnectionStatus.LEVEL_NOTCONNECTED);
             assertEquals(null, V2RayServiceManager.getServiceControl());
         }
+    }
+
+    @Test
+    public void openVpnTypeIsHandedToTheScreen() {
+        config.setTunnelType("TYPE_OVPN");
+        boolean[] started = new boolean[1];
+        VPNService service = Robolectric.buildService(VPNService.class).create().get();
+        service.setInjectorListener(() -> started[0] = true);
+        VPNService.handleVpn(service);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(started[0]);
+    }
+
+    @Test
+    public void serversThatDoNotAnswerEndInError() throws Exception {
+        config.setTunnelType("TYPE_DNS");
+        config.setRemotePort(String.valueOf(freePort()));
+        config.setServerIp("127.0.0.1:" + freePort());
+        startVpn();
+        awaitLevel(ConnectionStatus.LEVEL_ERROR);
+        assertTrue(log(), log().contains("DNSTT: "));
+
+        config.setTunnelType("TYPE_v2ray");
+        config.setServerCloudFront("vless://id@127.0.0.1:" + freePort());
+        startVpn();
+        Robolectric.buildService(V2RayVpnService.class, waitForStartedService()).create().startCommand(0, 1);
+        awaitLevel(ConnectionStatus.LEVEL_ERROR);
+        assertTrue(log(), log().contains("did not answer"));
     }
 
     private static Intent waitForStartedService() throws InterruptedException {

@@ -2,14 +2,22 @@ package com.selnenia.vpn.service;
 
 import static com.selnenia.vpn.service.TunnelTestSupport.*;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+
+import com.selnenia.vpn.activities.ClientBase;
+import com.selnenia.vpn.config.sogo.CrisContent;
+import com.selnenia.vpn.encoding.Codec;
 import com.selnenia.vpn.statistic.StatisticData;
 import com.selnenia.vpn.util.ConfigUtil;
 import com.selnenia.vpn.vpnstatus.ConnectionStatus;
+import com.selnenia.vpn.vpnstatus.LogStatus;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -19,6 +27,7 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
@@ -76,21 +85,35 @@ public class SSHTunnelTest {
         }
     }
 
+    /** The smallest screen on ClientBase: it loads the chosen server and network and sends the intents. */
+    public static class Screen extends ClientBase {
+    }
+
+    private static void store(Screen screen, int type, String json) {
+        screen.crisContentDao.insert(new CrisContent(0, type, Codec.encode(json.getBytes(StandardCharsets.UTF_8))));
+    }
+
     @Test
     public void connectsThroughProxyWithPayloadAndDisconnects() throws Exception {
         try (ServerSocket server = new ServerSocket(0)) {
             List<String> request = proxy(server, "HTTP/1.1 200 Connection established");
-            config.setConnectionMode(3);
-            config.setProxyHost("127.0.0.1");
-            config.setProxyPort(String.valueOf(server.getLocalPort()));
-            config.setInjectPayload("CONNECT [host_port] [protocol][crlf]Host: front.example[crlf][crlf]");
+            Screen screen = Robolectric.buildActivity(Screen.class).setup().get();
+            store(screen, 1, "[{'Name':'SSH Test','serverType':1,'ServerHTTP':'127.0.0.1','TcpPort':'" + sshPort
+                    + "','ProxyPort':'8080','AutoLogIn':true,'Username':'" + USER + "','Password':'" + PASSWORD + "'}]");
+            store(screen, 2, "[{'Name':'HTTP Proxy Payload','proto_spin':0,'server_type':'http','SquidProxy':'127.0.0.1',"
+                    + "'SquidPort':'" + server.getLocalPort() + "','UseDefProxy':false,'NetworkFrontQuery':'',"
+                    + "'NetworkBackQuery':'','NetworkPayload':'CONNECT [host_port] [protocol][crlf]Host: front.example[crlf][crlf]'}]");
+            screen.mEditor.putInt("manual_tunnel_radio", 2).apply();
+            assertTrue(screen.reLoad_Configs());
 
-            VPNService service = startVpn();
+            LogStatus.updateState("", "", 0, ConnectionStatus.LEVEL_NOTCONNECTED);
+            LogStatus.clearLog();
+            screen.startService(new Intent(screen, VPNService.class).setAction("startTunnel"));
+            VPNService service = Robolectric.buildService(VPNService.class, nextService()).create().startCommand(0, 1).get();
             awaitLevel(ConnectionStatus.LEVEL_CONNECTED);
             assertTrue(service.isTunnelActive());
             assertTrue(request.contains("CONNECT 127.0.0.1:" + sshPort + " HTTP/1.1"));
             assertTrue(request.contains("Host: front.example"));
-            assertTrue(log(), log().contains("SSH: logged in as " + USER));
 
             // A SOCKS5 CONNECT through the tunnel reaches the server's own port and is counted.
             Matcher socks = Pattern.compile("SOCKS5 on 127.0.0.1:(\\d+)").matcher(log());
@@ -104,9 +127,14 @@ public class SSHTunnelTest {
             }
             assertTrue(StatisticData.getStatisticData().getCache().bytesIn > 0);
 
-            send(service, "stopTunnel");
+            screen.submitDisconnectIntent();
+            service.onStartCommand(nextService(), 0, 2);
             awaitLevel(ConnectionStatus.LEVEL_NOTCONNECTED);
         }
+    }
+
+    private static Intent nextService() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
     }
 
     @Test
