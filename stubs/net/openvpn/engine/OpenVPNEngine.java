@@ -85,6 +85,8 @@ public class OpenVPNEngine {
             if (socket != null) socket.close();
         } catch (IOException ignored) {
         }
+        // the run loop tells a connection it closed itself from one the remote lost by this
+        socket = null;
     }
 
     private void run() {
@@ -136,7 +138,7 @@ public class OpenVPNEngine {
     private String keepAlive(Socket s) throws InterruptedException {
         while (true) {
             synchronized (lock) {
-                if (stopped || paused) return null;
+                if (stopped || paused || socket != s) return null;
                 if (lostReason != null) return lostReason;
             }
             try {
@@ -146,7 +148,7 @@ public class OpenVPNEngine {
                 bytesOut.addAndGet(PING.length);
             } catch (IOException e) {
                 synchronized (lock) {
-                    if (stopped || paused) return null;
+                    if (stopped || paused || socket != s) return null;
                 }
                 return String.valueOf(e.getMessage());
             }
@@ -164,7 +166,7 @@ public class OpenVPNEngine {
         } catch (IOException ignored) {
         }
         synchronized (lock) {
-            if (lostReason == null) lostReason = "connection closed by the remote";
+            if (lostReason == null && socket == s) lostReason = "connection closed by the remote";
             lock.notifyAll();
         }
     }
