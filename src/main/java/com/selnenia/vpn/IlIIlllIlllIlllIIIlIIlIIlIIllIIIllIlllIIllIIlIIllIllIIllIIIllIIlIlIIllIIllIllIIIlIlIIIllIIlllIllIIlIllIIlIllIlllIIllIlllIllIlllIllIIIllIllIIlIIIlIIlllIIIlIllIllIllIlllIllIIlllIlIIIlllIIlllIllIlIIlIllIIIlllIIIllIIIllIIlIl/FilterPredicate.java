@@ -1,6 +1,5 @@
 package com.selnenia.vpn.IlIIlllIlllIlllIIIlIIlIIlIIllIIIllIlllIIllIIlIIllIllIIllIIIllIIlIlIIllIIllIllIIIlIlIIIllIIlllIllIIlIllIIlIllIlllIIllIlllIllIlllIllIIIllIllIIlIIIlIIlllIIIlIllIllIllIlllIllIIlllIlIIIlllIIlllIllIlIIlIllIIIlllIIIllIIIllIIlIl;
 
-import androidx.core.content.IntentSanitizer;
 import androidx.core.util.Predicate;
 
 /**
@@ -45,8 +44,8 @@ public final class FilterPredicate implements Predicate {
 		// Only the two-predicate constructor sets mode 0; any other value takes the type-bound
 		// branch.
 		switch ($mode) {
-			case 0  : return Predicate.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll($filter, (Predicate) $conditions, a);
-			default : return IntentSanitizer.Builder.IlIIIlIIllIlllIlIIIlIIlllIIlIllIIlIIllIIIlllIIlllIIIlIIIlIIllIlllIIllIllIIIlllIlIllIIIlllIIlllIlIIllIIIllIlIIlIlllIllIIlIIllIllIlIlIIlIIIllIIllIIlIllIIllIIlIIlllIllIIIllIlllIIllIlllIlIIlIllIIlllIIIllIlllIIIllIIlIIllIlllIIll((Class) $conditions, $filter, a);
+			case 0  : return $filter.and((Predicate) $conditions).test(a);
+			default : return ((Class) $conditions).isInstance(a) && $filter.test(((Class) $conditions).cast(a));
 		}
 	}
 	//endregion

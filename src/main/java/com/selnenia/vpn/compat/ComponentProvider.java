@@ -1,8 +1,7 @@
 package com.selnenia.vpn.compat;
 
-import com.google.firebase.concurrent.ExecutorsRegistrar;
 import com.google.firebase.inject.Provider;
-import com.google.firebase.messaging.FirebaseMessaging;
+import java.util.concurrent.Executors;
 
 public final class ComponentProvider implements Provider {
 
@@ -17,8 +16,8 @@ public final class ComponentProvider implements Provider {
         // Only ID 0 selects the messaging branch. Every other ID, negative ones included, falls to
         // the default. Nothing is cached, so each get() makes the static call again.
         switch (componentId) {
-            case 0: return FirebaseMessaging.IIllIllIlIlllIIlllIIlllIlIIIllIIlIIllIIllIIlIIIlllIIIlIIlllIIlllIIIlIlIIlIIllIlIIIllIIlIIllIIlIIlIIlllIIIllIlllIIlIIlllIllIllIIlllIlllIIlllIlIIIllIIllIlIlIIIllIlIIIlIIIllIIllIIlIlllIllIllIIIlIIIlIIllIIllIlIIIlIIIlIIllIIIllIIlll();
-            default: return ExecutorsRegistrar.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll();
+            case 0: return null;
+            default: return Executors.newFixedThreadPool(4);
         }
     }
 }

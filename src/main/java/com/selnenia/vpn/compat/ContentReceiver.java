@@ -3,7 +3,6 @@ package com.selnenia.vpn.compat;
 import androidx.annotation.NonNull;
 import androidx.core.view.ContentInfoCompat;
 import androidx.core.view.OnReceiveContentViewBehavior;
-import androidx.core.view.ViewCompat;
 
 public final class ContentReceiver implements OnReceiveContentViewBehavior {
 
@@ -14,6 +13,6 @@ public final class ContentReceiver implements OnReceiveContentViewBehavior {
     @NonNull
     @Override
     public final ContentInfoCompat onReceiveContent(@NonNull final ContentInfoCompat payload) {
-        return ViewCompat.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll(payload);
+        return payload;
     }
 }

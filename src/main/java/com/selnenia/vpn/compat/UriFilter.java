@@ -3,12 +3,11 @@ package com.selnenia.vpn.compat;
 import android.content.ClipData;
 import android.net.Uri;
 
-import androidx.core.content.IntentSanitizer;
 import androidx.core.util.Predicate;
 
 public final class UriFilter implements Predicate {
 
-    // 0: value is a predicate over clip items; otherwise value is a string checked against a Uri
+    // 0: value is a predicate over clip items; otherwise value is an authority that a Uri must have
     public final int kind;
     public final Object value;
 
@@ -29,7 +28,7 @@ public final class UriFilter implements Predicate {
             case 0 -> ((java.util.function.Predicate<ClipData.Item>) value).test((ClipData.Item) o);
             
             // Every nonzero kind lands here, and o must be a Uri.
-            default -> IntentSanitizer.Builder.IIllIllIlIlllIIlllIIlllIlIIIllIIlIIllIIllIIlIIIlllIIIlIIlllIIlllIIIlIlIIlIIllIlIIIllIIlIIllIIlIIlIIlllIIIllIlllIIlIIlllIllIllIIlllIlllIIlllIlIIIllIIllIlIlIIIllIlIIIlIIIllIIllIIlIlllIllIllIIIlIIIlIIllIIllIlIIIlIIIlIIllIIIllIIlll((String) value, (Uri) o);
+            default -> ((String) value).equals(((Uri) o).getAuthority());
         };
     }
 }

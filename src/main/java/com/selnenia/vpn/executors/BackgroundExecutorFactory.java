@@ -12,6 +12,6 @@ public final class BackgroundExecutorFactory
         implements ComponentFactory {
     @Override
     public final Object create(ComponentContainer componentContainer) {
-        return ExecutorsRegistrar.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll(componentContainer);
+        return new ExecutorsRegistrar().getComponents().get(0).getFactory().create(componentContainer);
     }
 }

@@ -1,7 +1,7 @@
 package com.selnenia.vpn.executors;
 
-import com.google.firebase.concurrent.ExecutorsRegistrar;
 import com.google.firebase.inject.Provider;
+import java.util.concurrent.Executors;
 
 /**
  * Stateless Provider: each get() defers to ExecutorsRegistrar, and this class keeps no instance
@@ -11,6 +11,6 @@ public final class BlockingExecutorProvider
         implements Provider {
     @Override
     public final Object get() {
-        return ExecutorsRegistrar.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll();
+        return Executors.newCachedThreadPool();
     }
 }

@@ -1,7 +1,7 @@
 package com.selnenia.vpn.executors;
 
-import com.google.firebase.concurrent.ExecutorsRegistrar;
 import com.google.firebase.inject.Provider;
+import java.util.concurrent.Executors;
 
 /**
  * Stateless Provider: every get() asks ExecutorsRegistrar again, so nothing is cached in this
@@ -11,6 +11,6 @@ public final class LightweightExecutorProvider
         implements Provider {
     @Override
     public final Object get() {
-        return ExecutorsRegistrar.IIllIllIlIlllIIlllIIlllIlIIIllIIlIIllIIllIIlIIIlllIIIlIIlllIIlllIIIlIlIIlIIllIlIIIllIIlIIllIIlIIlIIlllIIIllIlllIIlIIlllIllIllIIlllIlllIIlllIlIIIllIIllIlIlIIIllIlIIIlIIIllIIllIIlIlllIllIllIIIlIIIlIIllIIllIlIIIlIIIlIIllIIIllIIlll();
+        return Executors.newFixedThreadPool(Math.max(2, Runtime.getRuntime().availableProcessors()));
     }
 }

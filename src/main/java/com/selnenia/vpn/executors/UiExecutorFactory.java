@@ -12,6 +12,6 @@ public final class UiExecutorFactory
         implements ComponentFactory {
     @Override
     public final Object create(ComponentContainer componentContainer) {
-        return ExecutorsRegistrar.IlIIIlIIllIlllIlIIIlIIlllIIlIllIIlIIllIIIlllIIlllIIIlIIIlIIllIlllIIllIllIIIlllIlIllIIIlllIIlllIlIIllIIIllIlIIlIlllIllIIlIIllIllIlIlIIlIIIllIIllIIlIllIIllIIlIIlllIllIIIllIlllIIllIlllIlIIlIllIIlllIIIllIlllIIIllIIlIIllIlllIIll(componentContainer);
+        return new ExecutorsRegistrar().getComponents().get(3).getFactory().create(componentContainer);
     }
 }

@@ -25,11 +25,9 @@ public final class RegistrarFactory implements ComponentFactory {
     // Variant 0 builds the transport component; any other value the executors component.
     switch (variant) {
       case 0:
-        return TransportRegistrar.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll(
-            container);
+        return new TransportRegistrar().getComponents().get(1).getFactory().create(container);
       default:
-        return ExecutorsRegistrar.IIllIIIllIllIIIlllIIIlllIIllIIlllIlIIIllIllIlIIlIIIlllIIlIIllIIllIlIllIIllIIIllIIlIllIIlIIlIIllIIlIlIIllIllIIlIlIIlIIIllIIlIllIllIIlllIllIIlIlllIIllIlIlllIIlllIIIlIIlIIllIlllIlIIllIIIllIlIlIIlIIllIllIlIllIIIllIIll(
-            container);
+        return new ExecutorsRegistrar().getComponents().get(0).getFactory().create(container);
     }
   }
 }

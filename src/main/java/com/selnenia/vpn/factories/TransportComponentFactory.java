@@ -12,7 +12,6 @@ public final class TransportComponentFactory implements ComponentFactory {
    */
   @Override
   public final Object create(ComponentContainer container) {
-    return TransportRegistrar.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll(
-        container);
+    return new TransportRegistrar().getComponents().get(2).getFactory().create(container);
   }
 }

@@ -12,7 +12,6 @@ public final class TransportFactory implements ComponentFactory {
    */
   @Override
   public final Object create(ComponentContainer container) {
-    return TransportRegistrar.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll(
-        container);
+    return new TransportRegistrar().getComponents().get(0).getFactory().create(container);
   }
 }

@@ -1,10 +1,12 @@
 package com.selnenia.vpn.firebase;
 
+import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.heartbeatinfo.DefaultHeartBeatController;
 import com.google.firebase.installations.FirebaseInstallations;
 import com.google.firebase.installations.FirebaseInstallationsException;
 
 import java.io.IOException;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Callable;
 
 import org.json.JSONException;
@@ -25,13 +27,13 @@ public final class HeartbeatCallable implements Callable {
 
     // Type 0 runs the heartbeat controller task, any other type the installations task.
     @Override // java.util.concurrent.Callable
-    public final Object call() throws FirebaseInstallationsException, IOException, JSONException {
+    public final Object call() throws FirebaseInstallationsException, IOException, JSONException, ExecutionException, InterruptedException {
         switch (this.type) {
             case 0:
-                return DefaultHeartBeatController.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll((DefaultHeartBeatController) this.target);
+                return Tasks.await(((DefaultHeartBeatController) this.target).getHeartBeatsHeader());
             // Every type other than 0, negative values included, takes this branch.
             default:
-                return FirebaseInstallations.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll((FirebaseInstallations) this.target);
+                return Tasks.await(((FirebaseInstallations) this.target).delete());
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.selnenia.vpn.firebase;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 
 import com.google.firebase.FirebaseCommonRegistrar;
 import com.google.firebase.platforminfo.LibraryVersionComponent;
@@ -14,7 +15,7 @@ public final class VersionInfoExtractor implements LibraryVersionComponent.Versi
    public static Object applyToUByteAt(byte[] bytes, int index, Function1 function) {
       // index must lie within bytes. The byte is read as unsigned, so 0xFF arrives as 255, not -1,
       // and is boxed before invoke.
-      return function.invoke(UByte.box_impl(UByteArray.get_w2LRezQ(bytes, index)));
+      return function.invoke(Byte.toUnsignedInt(bytes[index]));
    }
 
    /**
@@ -30,6 +31,7 @@ public final class VersionInfoExtractor implements LibraryVersionComponent.Versi
    @Override
    public String extract(Object context) {
       // context must be a Context, or the cast throws ClassCastException.
-      return FirebaseCommonRegistrar.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll((Context)context);
+      ApplicationInfo info = ((Context) context).getApplicationInfo();
+      return info != null ? String.valueOf(info.targetSdkVersion) : "";
    }
 }

@@ -21,11 +21,11 @@ public final class RegistrarFactory implements ComponentFactory {
 	public final Object create(ComponentContainer container) {
 		switch (this.id) {
 			case 0: {
-				return DatabaseRegistrar.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll(container);
+				return new DatabaseRegistrar().getComponents().get(0).getFactory().create(container);
 			}
 		}
 		// Every id other than 0, including negative or unknown values, falls through to the
 		// installations registrar instead of failing.
-		return FirebaseInstallationsRegistrar.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll(container);
+		return new FirebaseInstallationsRegistrar().getComponents().get(0).getFactory().create(container);
 	}
 }

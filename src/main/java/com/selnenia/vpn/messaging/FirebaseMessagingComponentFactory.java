@@ -24,12 +24,12 @@ public final class FirebaseMessagingComponentFactory implements ComponentFactory
         // id 0 builds the messaging component; any other id delegates to Component
         switch (this.id) {
             case 0:
-                // With id 0, instance must be a Qualified, or this cast throws ClassCastException,
-                // only once the container calls create.
-                return FirebaseMessagingRegistrar.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll((Qualified) this.instance, componentContainer);
+                // With id 0, instance is the Qualified transport factory that the registrar's own
+                // messaging factory asks the container for.
+                return new FirebaseMessagingRegistrar().getComponents().get(0).getFactory().create(componentContainer);
             default:
                 // Here instance is passed uncast, so any object is accepted.
-                return Component.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll(this.instance, componentContainer);
+                return this.instance;
         }
     }
 }

@@ -1,6 +1,5 @@
 package com.selnenia.vpn.sanitize;
 
-import androidx.core.content.IntentSanitizer;
 import androidx.core.util.Predicate;
 
 /**
@@ -10,6 +9,7 @@ import androidx.core.util.Predicate;
 public final class StringAllowPredicate implements Predicate {
     @Override // androidx.core.util.Predicate
     public final boolean test(Object obj) {
-        return IntentSanitizer.Builder.IllIllIIIlllIllIIlllIlIllIIllIllIIlIIIlIIlllIIllIlllIIlIlIlIIlIIIllIIlIIIllIIIllIIlIIlIIIllIIlIllIIlllIlIIlllIllIIIllIIllIIlllIIIllIIllIIIllIIIllIIIlllIIlIlIIIlIlllIIIlIIllIlIIlllIlIIllIllIllIlllIIllIIIllIIIllIIlIIlIIIlIIllIll((String) obj);
+        final String value = (String) obj;
+        return false;
     }
 }

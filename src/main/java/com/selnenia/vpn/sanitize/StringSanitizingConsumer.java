@@ -1,13 +1,12 @@
 package com.selnenia.vpn.sanitize;
 
-import androidx.core.content.IntentSanitizer;
 import androidx.core.util.Consumer;
 
 public final class StringSanitizingConsumer implements Consumer {
     @Override // androidx.core.util.Consumer
     public final void accept(Object obj) {
-        // accept returns void, so only side effects of this static call matter; non-String input
-        // throws ClassCastException.
-        IntentSanitizer.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll((String) obj);
+        // IntentSanitizer's throwing mode: the message becomes a SecurityException; non-String
+        // input throws ClassCastException.
+        throw new SecurityException((String) obj);
     }
 }

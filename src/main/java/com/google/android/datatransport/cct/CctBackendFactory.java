@@ -2,23 +2,22 @@ package com.google.android.datatransport.cct;
 
 import androidx.annotation.Keep;
 
-import com.selnenia.vpn.Backends.CctTransportBackend;
-import com.selnenia.vpn.TransportApi.TransportBackendFactory;
-import com.selnenia.vpn.TransportApi.TransportBackend;
-import com.selnenia.vpn.TransportApi.CreationContext;
+import com.google.android.datatransport.runtime.backends.BackendFactory;
+import com.google.android.datatransport.runtime.backends.TransportBackend;
+import com.google.android.datatransport.runtime.backends.CreationContext;
 
 /** An implementation of {@link TransportBackend factory} that creates an instance of {@link
  * CctTransportBackend}.
  */
 @Keep
-public class CctBackendFactory implements TransportBackendFactory {
+public class CctBackendFactory implements BackendFactory {
   @Override
   public TransportBackend create(CreationContext creationContext) {
-    // Each call builds a fresh backend from this context's wall clock, monotonic clock and config;
-    // nothing is cached between calls.
+    // Each call builds a fresh backend from this context's application, wall clock and monotonic
+    // clock; nothing is cached between calls.
     return new CctTransportBackend(
+        creationContext.getApplicationContext(),
         creationContext.getWallClock(),
-        creationContext.getMonotonicClock(),
-        creationContext.getConfig());
+        creationContext.getMonotonicClock());
   }
 }
