@@ -28,9 +28,9 @@ public final class BeginCredentialFunction implements Function {
             // positive, falls to default and uses BeginGetCredentialUtil.
             switch(this.type) {
                 case 0:
-                    return BeginCreateCredentialUtil.Companion.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll(o, this.function);
+                    return this.function.invoke(o);
                 default:
-                    return BeginGetCredentialUtil.Companion.IIlllIlIIllIlIIlIlllIlIlIIIlIIIlllIllIlIIllIlllIlIIllIllIIllIIlllIlllIIllIIllIIlIllIlIIIlIlllIIlIIIllIlllIllIllIllIIllIllIlIIlIllIIllIIIllIllIIlllIIlIllIIlIIIllIIIllIlIIIlIIlllIIIlIIllIIllIlIllIIllIIIllIlllIllIIl(o, this.function);
+                    return this.function.invoke(o);
             }
         }
     }

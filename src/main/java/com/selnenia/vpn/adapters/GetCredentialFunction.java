@@ -20,11 +20,9 @@ public final class GetCredentialFunction implements Function {
 
     @Override
     public final Object apply(Object o) {
-        // The input and the wrapped function are passed on unchanged; whatever the
-        // BeginGetCredentialUtil companion returns becomes the result, so this class adds no logic
-        // of its own.
-        return BeginGetCredentialUtil.Companion.IIllIIIllIllIIIlllIIIlllIIllIIlllIlIIIllIllIlIIlIIIlllIIlIIllIIllIlIllIIllIIIllIIlIllIIlIIlIIllIIlIlIIllIllIIlIlIIlIIIllIIlIllIllIIlllIllIIlIlllIIllIlIlllIIlllIIIlIIlIIllIlllIlIIllIIIllIlIlIIlIIllIllIlIllIIIllIIll(o,
-                function);
+        // The input goes to the wrapped function unchanged, as in BeginGetCredentialUtil's
+        // mapping; whatever it returns becomes the result, so this class adds no logic of its own.
+        return function.invoke(o);
     }
 
 }

@@ -29,6 +29,6 @@ public final class AppCheckTokenBridge
 
     @java.lang.Override
     public void onAppCheckTokenChanged(com.google.firebase.appcheck.AppCheckTokenResult result) {
-        com.google.firebase.database.android.AndroidAppCheckTokenProvider.IlIIIlIIllIlllIlIIIlIIlllIIlIllIIlIIllIIIlllIIlllIIIlIIIlIIllIlllIIllIllIIIlllIlIllIIIlllIIlllIlIIllIIIllIlIIlIlllIllIIlIIllIllIlIlIIlIIIllIIllIIlIllIIllIIlIIlllIllIIIllIlllIIllIlllIlIIlIllIIlllIIIllIlllIIIllIIlIIllIlllIIll(((java.util.concurrent.ExecutorService) (first)), ((com.google.firebase.database.core.TokenProvider.TokenChangeListener) (second)), result);
+        ((java.util.concurrent.ExecutorService) (first)).execute(() -> ((com.google.firebase.database.core.TokenProvider.TokenChangeListener) (second)).onTokenChange(result.getToken()));
     }
 }

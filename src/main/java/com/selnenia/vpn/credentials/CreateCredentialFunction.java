@@ -7,8 +7,8 @@ import java.util.function.Function;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Create-request counterpart of GetCredentialFunction: the same raw Function adapter, but it
- * delegates to BeginCreateCredentialUtil.
+ * Create-request counterpart of GetCredentialFunction: the same raw Function adapter, for the
+ * create entries that BeginCreateCredentialUtil maps.
  */
 public final class CreateCredentialFunction implements Function {
     public final Function1 function;
@@ -16,8 +16,7 @@ public final class CreateCredentialFunction implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        return BeginCreateCredentialUtil.Companion.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll(obj,
-                this.function);
+        return this.function.invoke(obj);
     }
 
     public CreateCredentialFunction(Function1 function1) {

@@ -16,8 +16,7 @@ public final class GetCredentialFunction implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        return BeginGetCredentialUtil.Companion.IIllIllIlIlllIIlllIIlllIlIIIllIIlIIllIIllIIlIIIlllIIIlIIlllIIlllIIIlIlIIlIIllIlIIIllIIlIIllIIlIIlIIlllIIIllIlllIIlIIlllIllIllIIlllIlllIIlllIlIIIllIIllIlIlIIIllIlIIIlIIIllIIllIIlIlllIllIllIIIlIIIlIIllIIllIlIIIlIIIlIIllIIIllIIlll(obj,
-                this.function);
+        return this.function.invoke(obj);
     }
 
     public GetCredentialFunction(Function1 function1) {

@@ -16,8 +16,7 @@ public final class GetCredentialPredicate implements Predicate {
 
     @Override
     public final boolean test(Object obj) {
-        return BeginGetCredentialUtil.Companion.IllIllIlIIlllIIIlllIIIllIIIlIlIIIlllIIlIIllIIllIllIIIlIIIlllIIllIIIllIIllIIlllIlllIlIllIIlllIIllIIllIlIlllIIIllIIllIlllIIlllIIIlIIllIIIlllIlIIlIIlIllIlllIIllIllIIIllIIllIIIllIIllIIllIIllIIlIIlIIllIIIlIIIllIIlllIIIllIlIlllIllIIlIIIlllIll(obj,
-                this.function);
+        return (Boolean) this.function.invoke(obj);
     }
 
     public GetCredentialPredicate(Function1 function1) {

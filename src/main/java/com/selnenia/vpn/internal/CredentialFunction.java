@@ -31,8 +31,7 @@ public final class CredentialFunction implements Function
                 return StringResolver.resolve((String)this.target, (String)o);
             // Any kind other than 0, negative values included, falls here.
             default:
-                return BeginGetCredentialUtil.Companion.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll(o,
-                        (Function1)this.target);
+                return ((Function1) this.target).invoke(o);
         }
     }
 }

@@ -3,6 +3,7 @@ package com.selnenia.vpn.predicates;
 import android.app.Activity;
 
 import androidx.window.embedding.EmbeddingAdapter;
+import androidx.window.embedding.ActivityFilter;
 
 import com.selnenia.vpn.util.FileEntry;
 import com.selnenia.vpn.util.FileMatcher;
@@ -36,6 +37,6 @@ implements Predicate {
             // included, takes the file branch.
             case 0: 
         }
-        return EmbeddingAdapter.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll((Set)this.target, (Activity)object);
+        return ((Set<ActivityFilter>) this.target).stream().anyMatch(filter -> filter.matchesActivity((Activity) object));
     }
 }

@@ -1,8 +1,10 @@
 package com.selnenia.vpn.predicates;
 
+import android.app.Activity;
 import android.util.Pair;
 
 import androidx.window.embedding.EmbeddingAdapter;
+import androidx.window.embedding.SplitPairFilter;
 
 import com.selnenia.vpn.util.FileEntry;
 import com.selnenia.vpn.util.NamedFileMatcher;
@@ -33,7 +35,7 @@ implements Predicate {
         switch (this.mode) {
             case 0: {
                 Pair pair = (Pair)object;
-                return EmbeddingAdapter.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll((EmbeddingAdapter)this.target, (Set)this.extra, pair);
+                return ((Set<SplitPairFilter>) this.extra).stream().anyMatch(filter -> filter.matchesActivityPair((Activity) pair.first, (Activity) pair.second));
             }
             // Any mode but 0 lands here, so the tested value must be a FileEntry.
             default: {

@@ -1,7 +1,6 @@
 package com.selnenia.vpn.transition;
 
 import androidx.core.os.CancellationSignal;
-import androidx.transition.FragmentTransitionSupport;
 import androidx.transition.Transition;
 
 import com.selnenia.vpn.attributes.FileAttributeReader;
@@ -62,9 +61,19 @@ public final class TransitionCancelHandler
 
     @Override
     public void onCancel() {
-        FragmentTransitionSupport.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll((Runnable)
-                        this.one,
-                (Transition) this.two,
-                (Runnable) this.three);
+        // Without a cancel runnable the transition itself is cancelled and the end runnable runs.
+        if (this.one == null) {
+            try {
+                // Transition.cancel() is not public; it is the call the library itself makes here.
+                java.lang.reflect.Method cancel = Transition.class.getDeclaredMethod("cancel");
+                cancel.setAccessible(true);
+                cancel.invoke(this.two);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+            ((Runnable) this.three).run();
+        } else {
+            ((Runnable) this.one).run();
+        }
     }
 }

@@ -7,12 +7,12 @@ import android.widget.FrameLayout;
  * Binds a badge call to one view and layout so it can be passed on as a Runnable.
  */
 public final class BadgeRunnable implements Runnable {
-    public final com.google.android.material.badge.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll badge;
+    public final com.google.android.material.badge.BadgeDrawable badge;
     public final View view;
     public final FrameLayout layout;
 
 
-    public BadgeRunnable(final com.google.android.material.badge.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll badge, final View view, final FrameLayout layout) {
+    public BadgeRunnable(final com.google.android.material.badge.BadgeDrawable badge, final View view, final FrameLayout layout) {
         this.badge = badge;
         this.view = view;
         this.layout = layout;
@@ -22,6 +22,6 @@ public final class BadgeRunnable implements Runnable {
     public final void run() {
         // The fields are final, so every run repeats the call with the same view and layout given
         // at construction.
-        this.badge.IllIllIlIIlllIIIlllIIIllIIIlIlIIIlllIIlIIllIIllIllIIIlIIIlllIIllIIIllIIllIIlllIlllIlIllIIlllIIllIIllIlIlllIIIllIIllIlllIIlllIIIlIIllIIIlllIlIIlIIlIllIlllIIllIllIIIllIIllIIIllIIllIIllIIllIIlIIlIIllIIIlIIIllIIlllIIIllIlIlllIllIIlIIIlllIll(this.view, this.layout);
+        this.badge.updateBadgeCoordinates(this.view, this.layout);
     }
 }

@@ -7,6 +7,9 @@ import androidx.appcompat.widget.ActionMenuView;
 
 import com.google.android.material.bottomappbar.BottomAppBar;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+
 public final class BottomBarMenuListener extends AnimatorListenerAdapter {
 
   public final BottomAppBar bar;
@@ -34,8 +37,8 @@ public final class BottomBarMenuListener extends AnimatorListenerAdapter {
   @Override public final void onAnimationEnd(Animator animation) {
     if (!cancelled) {
       // A non-zero id means a menu is waiting to be inflated once the animation finishes.
-      boolean menuPending = BottomAppBar.access$2100(bar) != 0;
-      int pendingMenuId = BottomAppBar.access$2100(bar);
+      boolean menuPending = pendingMenuResId(bar) != 0;
+      int pendingMenuId = pendingMenuResId(bar);
       if (pendingMenuId != 0) {
         // Cleared first because inflateMenu adds items to the existing menu rather than replacing
         // them.
@@ -43,8 +46,25 @@ public final class BottomBarMenuListener extends AnimatorListenerAdapter {
         bar.inflateMenu(pendingMenuId);
       }
       // Runs whether or not a menu was inflated above; menuPending carries which case occurred.
-      bar.IIlllIlIIllIlIIlIlllIlIlIIIlIIIlllIllIlIIllIlllIlIIllIllIIllIIlllIlllIIllIIllIIlIllIlIIIlIlllIIlIIIllIlllIllIllIllIIllIllIlIIlIllIIllIIIllIllIIlllIIlIllIIlIIIllIIIllIlIIIlIIlllIIIlIIllIIllIlIllIIllIIIllIlllIllIIl(
-          menuView, menuId, keepVisible, menuPending);
+      try {
+        Method translate = BottomAppBar.class.getDeclaredMethod("translateActionMenuView",
+            ActionMenuView.class, int.class, boolean.class, boolean.class);
+        translate.setAccessible(true);
+        translate.invoke(bar, menuView, menuId, keepVisible, menuPending);
+      } catch (ReflectiveOperationException e) {
+        throw new IllegalStateException(e);
+      }
+    }
+  }
+
+  /** The menu that BottomAppBar keeps waiting for the animation's end; it has no public getter. */
+  private static int pendingMenuResId(BottomAppBar bar) {
+    try {
+      Field field = BottomAppBar.class.getDeclaredField("pendingMenuResId");
+      field.setAccessible(true);
+      return field.getInt(bar);
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException(e);
     }
   }
 }

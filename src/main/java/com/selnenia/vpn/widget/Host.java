@@ -1,0 +1,5 @@
+package com.selnenia.vpn.widget;
+
+/** What a ValueHolder keeps while its task runs. */
+public interface Host {
+}
