@@ -1,0 +1,5 @@
+package com.selnenia.vpn.binding;
+
+/** A step run against a bound service's connection. */
+public abstract class BaseTask implements Runnable {
+}

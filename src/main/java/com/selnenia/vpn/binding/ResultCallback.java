@@ -1,0 +1,7 @@
+package com.selnenia.vpn.binding;
+
+import android.os.IInterface;
+
+/** Told the result of a connection (see ConnectionCallback). */
+public interface ResultCallback extends IInterface {
+}
