@@ -11,9 +11,34 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import com.selnenia.vpn.install.UpdateException;
 import com.selnenia.vpn.updateservice.TaskCallback;
 import com.selnenia.vpn.updateservice.UpdateService;
+import com.selnenia.vpn.internal.Logger;
 
+/**
+ * Callback to receive updates from IAppUpdateService.
+ */
 public class AppUpdateCallbackStub
         extends Binder implements IInterface {
+
+    public final AppUpdateService listener;
+    public final AppUpdateService service;
+    public final Logger logger;
+    public final TaskCompletionSource taskCompletionSource;
+    public final String packageName;
+
+    public AppUpdateCallbackStub(
+            AppUpdateService listener, TaskCompletionSource taskCompletionSource, String packageName) {
+        super();
+        this.listener = listener;
+        Logger logger = new Logger("OnRequestInstallCallback");
+        // Both fields refer to the same object passed as listener.
+        this.service = listener;
+        // The descriptor must exactly match the remote callback interface name, or incoming
+        // transactions won't reach this object.
+        attachInterface(this, "com.google.android.play.core.appupdate.protocol.IAppUpdateServiceCallback");
+        this.logger = logger;
+        this.taskCompletionSource = taskCompletionSource;
+        this.packageName = packageName;
+    }
 
     @Override
     public final IBinder asBinder() {

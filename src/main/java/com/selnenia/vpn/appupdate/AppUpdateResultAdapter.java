@@ -1,5 +1,6 @@
 package com.selnenia.vpn.appupdate;
 
+import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.selnenia.vpn.core.AppUpdateManager;
 import com.selnenia.vpn.core.ResultSupplier;
 

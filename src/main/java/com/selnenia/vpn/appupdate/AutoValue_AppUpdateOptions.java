@@ -1,5 +1,6 @@
 package com.selnenia.vpn.appupdate;
 
+import com.google.android.play.core.appupdate.AppUpdateOptions;
 import com.selnenia.vpn.util.StringUtil;
 
 public final class AutoValue_AppUpdateOptions extends AppUpdateOptions {

@@ -19,7 +19,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * The connection to one service: it binds on the first call, runs each call's connector once the
  * service is there, and fails the calls' tasks when the service cannot be bound or goes away.
  */
-public final class ConnectRequest {
+public class ConnectRequest {
     private final Object lock = new Object();
     private final AtomicInteger connectionCount = new AtomicInteger();
     private final List<TaskCompletionSource> completionSources = new ArrayList<>();
@@ -67,6 +67,13 @@ public final class ConnectRequest {
 
     public static AtomicInteger getConnectionCount(ConnectRequest request) {
         return request.connectionCount;
+    }
+
+    /** Forgets a call's task once it has its answer. */
+    public final void unregisterTask(TaskCompletionSource source) {
+        synchronized (lock) {
+            completionSources.remove(source);
+        }
     }
 
     public static Logger getLogger(ConnectRequest request) {

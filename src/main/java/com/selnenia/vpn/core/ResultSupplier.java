@@ -1,0 +1,6 @@
+package com.selnenia.vpn.core;
+
+/** Supplies a result each time it is asked. */
+public interface ResultSupplier {
+    Object getResult();
+}

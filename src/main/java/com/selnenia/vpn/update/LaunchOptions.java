@@ -1,0 +1,5 @@
+package com.selnenia.vpn.update;
+
+/** How an update flow is started (see ResultHandler). */
+public interface LaunchOptions {
+}
