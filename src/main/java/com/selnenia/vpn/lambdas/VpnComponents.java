@@ -1,9 +1,10 @@
 package com.selnenia.vpn.lambdas;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.database.Cursor;
+import android.os.Build;
 
-import com.google.android.recaptcha.internal.zzln;
 import com.google.firebase.FirebaseCommonRegistrar;
 import com.google.firebase.components.ComponentRegistrar;
 import com.google.firebase.components.ComponentRegistrarProcessor;
@@ -60,9 +61,9 @@ public final class VpnComponents
     /** Passes the unsigned value at {@code index} of {@code values} to {@code function}. */
     public static Object applyAt(int[] values,
             int index, Function1 function) {
-        // The element is boxed as a UInt, so the function gets the unsigned value; an out-of-range
-        // index throws.
-        return function.invoke(UInt.box_impl(UIntArray.get_pVg5ArA(values, index)));
+        // The element is widened to its unsigned value, so the function gets 0..4294967295; an
+        // out-of-range index throws.
+        return function.invoke(Integer.toUnsignedLong(values[index]));
     }
 
     public static String buildString(int capacity,
@@ -75,7 +76,16 @@ public final class VpnComponents
     public static int computeSize(int value,
             int extra, int offset) {
         // Plain int addition, so a large total wraps around instead of failing.
-        return zzln.zzA(value) + extra + offset;
+        return varintSize(value) + extra + offset;
+    }
+
+    /** Bytes that the value takes as an unsigned base-128 varint: 1 to 5. */
+    private static int varintSize(int value) {
+        int size = 1;
+        for (int rest = value >>> 7; rest != 0; rest >>>= 7) {
+            size++;
+        }
+        return size;
     }
 
     public static String surround(int value,
@@ -92,7 +102,9 @@ public final class VpnComponents
 
     @Override
     public String extract(Object o) {
-        return FirebaseCommonRegistrar.IIllIIIllIllIIIlllIIIlllIIllIIlllIlIIIllIllIlIIlIIIlllIIlIIllIIllIlIllIIllIIIllIIlIllIIlIIlIIllIIlIlIIllIllIIlIlIIlIIIllIIlIllIllIIlllIllIIlIlllIIllIlIlllIIlllIIIlIIlIIllIlllIlIIllIIIllIlIlIIlIIllIllIlIllIIIllIIll((Context) o);
+        // The app's minimum SDK, known from Android 7.0 on; empty where it cannot be read.
+        ApplicationInfo info = ((Context) o).getApplicationInfo();
+        return info != null && Build.VERSION.SDK_INT >= 24 ? String.valueOf(info.minSdkVersion) : "";
     }
 
     @Override
