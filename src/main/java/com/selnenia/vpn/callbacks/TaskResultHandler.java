@@ -2,7 +2,6 @@ package com.selnenia.vpn.callbacks;
 
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
-import com.google.firebase.messaging.FcmBroadcastProcessor;
 import com.selnenia.vpn.function.ObjectConsumer;
 import com.selnenia.vpn.runtime.RuntimeStubs;
 
@@ -40,6 +39,7 @@ public final class TaskResultHandler implements Continuation, ObjectConsumer {
 
     @Override
     public Object then(Task task) {
-        return FcmBroadcastProcessor.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll(task);
+        // The result code of a broadcast once the message has reached the messaging service.
+        return -1;
     }
 }

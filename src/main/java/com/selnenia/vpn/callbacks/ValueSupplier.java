@@ -1,5 +1,7 @@
 package com.selnenia.vpn.callbacks;
 
+import com.selnenia.vpn.config.ConfigHolder;
+
 import java.util.WeakHashMap;
 import java.util.function.Supplier;
 

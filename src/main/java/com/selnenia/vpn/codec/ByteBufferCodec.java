@@ -12,7 +12,7 @@ public final class ByteBufferCodec extends Codec {
     public final Object encode(final Record object, final FieldInfo field, final Object target) {
         try {
             final ByteBuffer buffer = (ByteBuffer) target;
-            final com.selnenia.vpn.io.ByteBufferInputStream in = new com.selnenia.vpn.io.ByteBufferInputStream(buffer);
+            final com.selnenia.vpn.util.ByteBufferInputStream in = new com.selnenia.vpn.util.ByteBufferInputStream(buffer);
             object.writeStream(field.column.name, in);
             in.close();
             return buffer;

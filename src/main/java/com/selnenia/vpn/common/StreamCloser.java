@@ -1,5 +1,7 @@
 package com.selnenia.vpn.common;
 
+import com.selnenia.vpn.io.StreamUtils;
+
 import java.io.Closeable;
 import java.util.function.Consumer;
 

@@ -1,6 +1,10 @@
 package com.selnenia.vpn.config;
 
 /**
- * Declares no fields or methods, so every instance is stateless and interchangeable.
+ * Declares no fields, so every instance is stateless and interchangeable.
  */
-public class ConfigHolder {}
+public class ConfigHolder {
+    public static ConfigHolder createDefault() {
+        return new ConfigHolder();
+    }
+}

@@ -2,6 +2,8 @@ package com.selnenia.vpn.function;
 
 @FunctionalInterface
 public interface NoOpRunnable {
+	void run() throws java.io.IOException;
+
 
 	/**
 	 * Every call returns the same IoConstants.IO_RUNNABLE field, never a new instance.

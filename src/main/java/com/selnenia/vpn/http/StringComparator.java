@@ -1,6 +1,5 @@
 package com.selnenia.vpn.http;
 
-import com.trilead.ssh2.ghb.github.extras.okhttp3.ObsoleteUrlFactory;
 
 import java.util.Comparator;
 
@@ -10,6 +9,16 @@ public final class StringComparator implements Comparator<String> {
    * ordering.
    */
   @Override public final int compare(String s, String t1) {
-    return ObsoleteUrlFactory.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll(s, t1);
+    // Header field names compare without regard to case; a null name (the status line) sorts first.
+    if (s == t1) {
+      return 0;
+    }
+    if (s == null) {
+      return -1;
+    }
+    if (t1 == null) {
+      return 1;
+    }
+    return String.CASE_INSENSITIVE_ORDER.compare(s, t1);
   }
 }

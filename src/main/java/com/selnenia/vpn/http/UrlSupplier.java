@@ -1,14 +1,21 @@
 package com.selnenia.vpn.http;
 
-import com.trilead.ssh2.ghb.github.extras.okhttp3.ObsoleteUrlFactory;
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+import java.util.TimeZone;
 
 import java.util.function.Supplier;
 
 public final class UrlSupplier implements Supplier<Object> {
   /**
-   * Every call goes to ObsoleteUrlFactory again; nothing is cached here.
+   * Every call makes a new format; nothing is cached here.
    */
   @Override public final Object get() {
-    return ObsoleteUrlFactory.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll();
+    // The HTTP date format (RFC 1123) that URL connection headers are read and written in.
+    DateFormat format = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss zzz", Locale.US);
+    format.setLenient(false);
+    format.setTimeZone(TimeZone.getTimeZone("GMT"));
+    return format;
   }
 }

@@ -1,6 +1,5 @@
 package com.selnenia.vpn.paths;
 
-import androidx.credentials.provider.utils.BeginGetCredentialUtil;
 
 import java.nio.file.Path;
 import java.util.function.Function;
@@ -43,8 +42,7 @@ public final class PathRelativizer implements Function {
                 .relativize(((Path) path)));
       // Every nonzero selector lands here, so target must then be a Function1.
       default:
-        return BeginGetCredentialUtil.Companion.IlIIIlIIllIlllIlIIIlIIlllIIlIllIIlIIllIIIlllIIlllIIIlIIIlIIllIlllIIllIllIIIlllIlIllIIIlllIIlllIlIIllIIIllIlIIlIlllIllIIlIIllIllIlIlIIlIIIllIIllIIlIllIIllIIlIIlllIllIIIllIlllIIllIlllIlIIlIllIIlllIIIllIlllIIIllIIlIIllIlllIIll(path,
-                (Function1) target);
+        return ((Function1) target).invoke(path);
     }
   }
 }

@@ -17,4 +17,7 @@ public interface Handler {
      */
     Result<?> handle(Payload payload,
                      Options options);
+
+    /** The session this handler works in now. */
+    Session getSession();
 }

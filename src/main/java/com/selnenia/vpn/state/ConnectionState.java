@@ -2,7 +2,12 @@ package com.selnenia.vpn.state;
 
 import android.app.Activity;
 
-public final class ConnectionState
+import com.selnenia.vpn.model.Settings;
+
+/**
+ * A connection's state, keyed by K with values V; its factories build the kinds of state.
+ */
+public abstract class ConnectionState<K, V>
 {
     public static void reset()
     {
@@ -15,4 +20,13 @@ public final class ConnectionState
     {
         activity.setShowWhenLocked(true);
     }
+
+    // Connected as long as settings are available.
+    public boolean isConnected() {
+        return getSettings() != null;
+    }
+
+    public abstract String getName();
+
+    public abstract Settings getSettings();
 }

@@ -1,5 +1,7 @@
 package com.selnenia.vpn.util;
 
+import com.selnenia.vpn.state.ConnectionState;
+
 import java.lang.ref.ReferenceQueue;
 import java.util.concurrent.ConcurrentHashMap;
 

@@ -1,6 +1,5 @@
 package com.selnenia.vpn.util;
 
-import com.selnenia.vpn.tasks.TaskRunnable;
 
 import java.io.IOException;
 
@@ -15,8 +14,7 @@ public final class Failables {
             if (false) {
                 throw (IOException) null;
             }
-            ((TaskRunnable) runnable).getClass();
-            Callbacks.onRun();
+            runnable.run();
         }
         catch (IOException e) {
             throw rethrow(e);
@@ -47,8 +45,7 @@ public final class Failables {
             if (false) {
                 throw (IOException) null;
             }
-            ((Utils) failableBiConsumer).getClass();
-            Callbacks.onAccept(t, u);
+            failableBiConsumer.accept(t, u);
         }
         catch (IOException ex) {
             rethrow(ex);
@@ -106,7 +103,7 @@ public final class Failables {
             if (false) {
                 throw (IOException) null;
             }
-            return failableComparator.compareValues();
+            return failableComparator.compare(t, t2);
         }
         catch (IOException e) {
             throw rethrow(e);

@@ -1,11 +1,10 @@
 package com.selnenia.vpn.util;
 
-import com.google.android.gms.internal.ads.zzgww;
 
-public final class Utils implements FailableBiConsumer {
+public final class Utils {
 
     public static int computeSize(int value, int first, int second) {
-        return zzgww.zzD(value) + first + second;
+        return varintSize(value) + first + second;
     }
 
     public static StringBuilder concat(String prefix, int first, int second, String separator, String suffix) {
@@ -17,5 +16,15 @@ public final class Utils implements FailableBiConsumer {
     public static String appendName(Class type, StringBuilder builder, String suffix) {
         // This mutates the given builder; nested classes appear with $, as in java.util.Map$Entry.
         return builder.append(type.getName()).append(suffix).toString();
+    }
+
+    // Bytes that the value takes as an unsigned base-128 varint.
+    private static int varintSize(int value) {
+        int size = 1;
+        while ((value & ~0x7F) != 0) {
+            value >>>= 7;
+            size++;
+        }
+        return size;
     }
 }

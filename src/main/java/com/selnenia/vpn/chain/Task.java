@@ -1,0 +1,7 @@
+package com.selnenia.vpn.chain;
+
+/**
+ * Marks what the chain builds.
+ */
+public interface Task {
+}

@@ -1,0 +1,10 @@
+package com.selnenia.vpn.clauses;
+
+import com.selnenia.vpn.selection.Selector;
+
+/**
+ * A clause that puts itself in a selector at a position.
+ */
+public interface Clause {
+    void insertAt(Selector<?> args, int pos);
+}

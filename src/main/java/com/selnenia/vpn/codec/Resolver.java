@@ -1,0 +1,7 @@
+package com.selnenia.vpn.codec;
+
+/**
+ * Used by the transcoders.
+ */
+public interface Resolver {
+}

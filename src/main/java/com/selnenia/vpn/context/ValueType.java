@@ -1,0 +1,7 @@
+package com.selnenia.vpn.context;
+
+/**
+ * Used by the transcoders.
+ */
+public interface ValueType {
+}

@@ -1,0 +1,7 @@
+package com.selnenia.vpn.core;
+
+/**
+ * Something that can be described.
+ */
+public interface Element {
+}

@@ -1,0 +1,7 @@
+package com.selnenia.vpn.core;
+
+/**
+ * Used by the transcoders.
+ */
+public interface Encoder {
+}

@@ -1,0 +1,7 @@
+package com.selnenia.vpn.core;
+
+/**
+ * A value compared by identity.
+ */
+public interface Value {
+}

@@ -1,0 +1,7 @@
+package com.selnenia.vpn.errors;
+
+/**
+ * Where a failure started.
+ */
+public interface FailureSource {
+}

@@ -1,0 +1,8 @@
+package com.selnenia.vpn.flow;
+
+/**
+ * Supplies a value on demand.
+ */
+public interface Flow {
+    Object get();
+}

@@ -1,0 +1,7 @@
+package com.selnenia.vpn.internal;
+
+/**
+ * An item that a visitor is shown.
+ */
+public interface Item<T> {
+}

@@ -1,0 +1,7 @@
+package com.selnenia.vpn.model;
+
+/**
+ * Names a value.
+ */
+public interface Key {
+}

@@ -1,0 +1,7 @@
+package com.selnenia.vpn.model;
+
+/**
+ * Settings found by a lookup.
+ */
+public interface Settings {
+}

@@ -1,0 +1,7 @@
+package com.selnenia.vpn.options;
+
+/**
+ * Options a protocol configuration is made from.
+ */
+public interface ConfigOptions {
+}

@@ -1,0 +1,7 @@
+package com.selnenia.vpn.protocol;
+
+/**
+ * How a payload is to be handled.
+ */
+public interface Options {
+}

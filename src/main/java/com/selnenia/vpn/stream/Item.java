@@ -1,0 +1,7 @@
+package com.selnenia.vpn.stream;
+
+/**
+ * One item of a stream.
+ */
+public interface Item {
+}

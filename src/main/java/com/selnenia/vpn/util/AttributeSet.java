@@ -1,0 +1,7 @@
+package com.selnenia.vpn.util;
+
+/**
+ * Attributes attached to a value.
+ */
+public interface AttributeSet<T> {
+}

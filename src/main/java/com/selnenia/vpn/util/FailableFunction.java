@@ -1,0 +1,10 @@
+package com.selnenia.vpn.util;
+
+import java.io.IOException;
+
+/**
+ * Maps a value; can fail with an IOException.
+ */
+public interface FailableFunction<T, R> {
+    R apply(T t) throws IOException;
+}

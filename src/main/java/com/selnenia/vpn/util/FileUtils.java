@@ -1,0 +1,27 @@
+package com.selnenia.vpn.util;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+
+/**
+ * File helpers.
+ */
+public final class FileUtils {
+    private FileUtils() {
+    }
+
+    /** Deletes the file, or the directory and all it holds, when the JVM exits. */
+    public static void forceDeleteOnExit(File file) throws IOException {
+        if (!file.exists()) {
+            throw new FileNotFoundException("File does not exist: " + file);
+        }
+        file.deleteOnExit();
+        File[] children = file.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                forceDeleteOnExit(child);
+            }
+        }
+    }
+}
