@@ -1,6 +1,6 @@
 package com.selnenia.vpn.config;
 
-import com.selnenia.vpn.base.BaseConfig;
+import com.selnenia.vpn.core.BaseConfig;
 import com.selnenia.vpn.core.ConfigFactory;
 import com.selnenia.vpn.core.Version;
 import com.selnenia.vpn.support.ConfigBuilder;

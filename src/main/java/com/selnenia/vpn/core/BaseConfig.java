@@ -1,7 +1,17 @@
 package com.selnenia.vpn.core;
 
+import java.io.Serializable;
+
 /**
- * Declares no members; being abstract, it cannot be instantiated directly.
+ * A configuration made by a factory, which reports its version.
  */
-public abstract class BaseConfig {
+public abstract class BaseConfig implements Serializable {
+    private static final long serialVersionUID = 1L;
+    public final ConfigFactory factory;
+
+    protected BaseConfig(ConfigFactory factory) {
+        this.factory = factory;
+    }
+
+    public abstract Version version();
 }

@@ -10,6 +10,8 @@ import com.selnenia.vpn.MainClass;
 import java.io.IOException;
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 /**
  * Bundles a kind code with two untyped arguments, and run() casts them to the types that kind
  * expects.
@@ -19,8 +21,8 @@ public final class DispatchTask implements Runnable
     public final Object arg1;
     public final Object arg2;
     /**
-     * Kinds 0, 1 and 2 have their own handlers; every other value, negative ones included, goes to
-     * the default branch.
+     * Kinds 0, 1, 2 and 3 have their own handlers; every other value, negative ones included, goes
+     * to the default branch.
      */
     public final int kind;
 
@@ -28,6 +30,11 @@ public final class DispatchTask implements Runnable
         this.kind = kind;
         this.arg1 = arg1;
         this.arg2 = arg2;
+    }
+
+    /** Kind 3: hands the payload to the dispatcher. */
+    public DispatchTask(Dispatcher dispatcher, Payload payload) {
+        this(3, dispatcher, payload);
     }
 
     // The kind selects which handler receives the two stored arguments.
@@ -46,6 +53,12 @@ public final class DispatchTask implements Runnable
             }
             case 2: {
                 MainClass.handleIOException((MainClass)this.arg1, (IOException)this.arg2);
+                break;
+            }
+            case 3: {
+                // Unit.INSTANCE fills the second argument, and accept's boolean result is dropped,
+                // so run reports nothing.
+                ((Dispatcher) this.arg1).accept(this.arg2, Unit.INSTANCE);
                 break;
             }
             default: {

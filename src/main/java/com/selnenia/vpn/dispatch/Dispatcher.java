@@ -15,4 +15,6 @@ public interface Dispatcher<R> {
     CoroutineContext getContext();
 
     void dispatch(Step step);
+
+    void dispatch(com.selnenia.vpn.model.Payload payload, com.selnenia.vpn.model.Target target);
 }

@@ -1,9 +1,9 @@
 package com.selnenia.vpn.funnel;
 
 import com.selnenia.vpn.Funnels.Sink;
-import com.selnenia.vpn.Funnels.Variant;
+import com.selnenia.vpn.data.Variant;
 import com.selnenia.vpn.core.Context;
-import com.selnenia.vpn.io.ByteBufferStream;
+import com.selnenia.vpn.util.ByteBufferInputStream;
 
 import java.nio.ByteBuffer;
 
@@ -24,7 +24,7 @@ public final class ByteBufferFunnel extends TypedFunnel {
             } else {
                 // No backing array: stream the remaining bytes from a read-only view
                 ByteBuffer copy = from.asReadOnlyBuffer();
-                ByteBufferStream stream = new ByteBufferStream(copy);
+                ByteBufferInputStream stream = new ByteBufferInputStream(copy);
                 into.putStream(Variant.getDefaultVariant(), stream, copy.remaining());
                 stream.close();
             }

@@ -1,0 +1,14 @@
+package com.selnenia.vpn;
+
+/**
+ * The steps a dispatcher runs.
+ */
+public final class Flows {
+    private Flows() {
+    }
+
+    /** One step of a flow. */
+    public interface Step {
+        void run();
+    }
+}

@@ -1,0 +1,14 @@
+package com.selnenia.vpn.annotation;
+
+import java.io.Serializable;
+
+/**
+ * An attribute keyed by a type.
+ */
+public abstract class Attributes<T> implements Serializable {
+    private static final long serialVersionUID = 1L;
+
+    public abstract Class<?> getType();
+
+    public abstract boolean equals(Attributes<?> other);
+}

@@ -1,0 +1,7 @@
+package com.selnenia.vpn.core;
+
+/**
+ * The context a value is written in.
+ */
+public interface Context {
+}

@@ -1,0 +1,7 @@
+package com.selnenia.vpn.dispatch;
+
+/**
+ * What a dispatcher is handed.
+ */
+public interface Payload {
+}

@@ -1,0 +1,8 @@
+package com.selnenia.vpn.factory;
+
+/**
+ * Makes instances.
+ */
+public interface InstanceFactory {
+    Object create();
+}

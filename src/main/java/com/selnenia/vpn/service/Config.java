@@ -1,0 +1,7 @@
+package com.selnenia.vpn.service;
+
+/**
+ * A service's configuration.
+ */
+public interface Config {
+}

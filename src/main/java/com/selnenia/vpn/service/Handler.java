@@ -1,0 +1,7 @@
+package com.selnenia.vpn.service;
+
+/**
+ * Handles what a service receives.
+ */
+public interface Handler {
+}

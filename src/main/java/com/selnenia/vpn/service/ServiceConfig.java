@@ -1,0 +1,7 @@
+package com.selnenia.vpn.service;
+
+/**
+ * How a service is configured.
+ */
+public interface ServiceConfig {
+}

@@ -1,0 +1,7 @@
+package com.selnenia.vpn.service;
+
+/**
+ * The kind of service to build.
+ */
+public interface ServiceType {
+}

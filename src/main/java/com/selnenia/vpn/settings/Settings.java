@@ -1,0 +1,7 @@
+package com.selnenia.vpn.settings;
+
+/**
+ * Settings of a service.
+ */
+public interface Settings {
+}

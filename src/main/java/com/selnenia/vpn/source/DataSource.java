@@ -1,0 +1,7 @@
+package com.selnenia.vpn.source;
+
+/**
+ * Where data is read from.
+ */
+public interface DataSource {
+}

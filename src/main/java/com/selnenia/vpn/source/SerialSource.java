@@ -1,0 +1,8 @@
+package com.selnenia.vpn.source;
+
+/**
+ * Where a serial value is read from.
+ */
+public interface SerialSource {
+    Object read();
+}

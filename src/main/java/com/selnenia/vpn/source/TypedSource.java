@@ -1,0 +1,10 @@
+package com.selnenia.vpn.source;
+
+/**
+ * Where a typed value takes its type and flags from.
+ */
+public interface TypedSource {
+    Class getType();
+
+    int getFlags();
+}

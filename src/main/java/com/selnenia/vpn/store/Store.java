@@ -1,0 +1,7 @@
+package com.selnenia.vpn.store;
+
+/**
+ * Keeps entries.
+ */
+public interface Store {
+}

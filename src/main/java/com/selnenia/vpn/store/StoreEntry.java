@@ -1,0 +1,7 @@
+package com.selnenia.vpn.store;
+
+/**
+ * An entry of a store.
+ */
+public interface StoreEntry {
+}

@@ -1,0 +1,7 @@
+package com.selnenia.vpn.task;
+
+/**
+ * A task to be scheduled.
+ */
+public interface TaskRequest {
+}

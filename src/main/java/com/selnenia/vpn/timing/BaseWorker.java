@@ -1,0 +1,7 @@
+package com.selnenia.vpn.timing;
+
+/**
+ * A worker that runs on threads of its own.
+ */
+public abstract class BaseWorker {
+}

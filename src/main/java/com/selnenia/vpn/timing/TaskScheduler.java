@@ -1,0 +1,14 @@
+package com.selnenia.vpn.timing;
+
+/**
+ * Schedules work after a delay.
+ */
+public final class TaskScheduler {
+    private TaskScheduler() {
+    }
+
+    /** Told when its delay has passed. */
+    public interface Listener {
+        void onTime();
+    }
+}
