@@ -10,4 +10,9 @@ final class IoConstants {
 
     private IoConstants() {
     }
+
+    /** The value inside an Optional, or null when empty; any other value as it is. */
+    static Object unwrap(Object value) {
+        return value instanceof java.util.Optional ? ((java.util.Optional<?>) value).orElse(null) : value;
+    }
 }

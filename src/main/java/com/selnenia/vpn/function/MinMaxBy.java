@@ -19,24 +19,24 @@ public interface MinMaxBy<T> extends Combiner<T, T, T> {
 	 * On a tie (compare() returns 0), x is kept. So among equal values the first argument wins.
 	 */
 	private static Object selectMax(ValueComparator comparator, Object x, Object y) {
-		return comparator.compare() < 0 ? y : x;
+		return comparator.compare(x, y) < 0 ? y : x;
 	}
 	
 	/**
 	 * On a tie, x is kept here too, so equal values resolve to the first argument.
 	 */
 	private static Object selectMin(ValueComparator comparator, Object x, Object y) {
-		return comparator.compare() > 0 ? y : x;
+		return comparator.compare(x, y) > 0 ? y : x;
 	}
 	
 	static <T> MinMaxBy<T> maxBy(ValueComparator<? super T> comparator) {
 		// A null comparator throws NullPointerException here.
 		Objects.requireNonNull(comparator);
-		return new MaxByOperator(3);
+		return new MaxByOperator<>(comparator);
 	}
 	
 	static <T> MinMaxBy<T> minBy(ValueComparator<? super T> comparator) {
 		Objects.requireNonNull(comparator);
-		return new MinByOperator(3);
+		return new MinByOperator<>(comparator);
 	}
 }

@@ -2,7 +2,6 @@ package com.selnenia.vpn.function;
 
 import android.os.Bundle;
 
-import com.google.android.gms.ads.internal.zzv;
 import com.selnenia.vpn.common.Mapper;
 import com.selnenia.vpn.text.StringUtils;
 
@@ -44,7 +43,7 @@ public final class TextHelpers implements Matcher, Mapper {
 	}
 
 	public static void putCurrentTime(Bundle bundle, String key){
-		bundle.putLong(key, zzv.zzC().currentTimeMillis());
+		bundle.putLong(key, System.currentTimeMillis());
 	}
 	public static String concat3(String first, String second, String third){
 		return new StringBuilder(first).append(second).append(third).toString();

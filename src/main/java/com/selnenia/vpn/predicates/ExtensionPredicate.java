@@ -2,8 +2,7 @@ package com.selnenia.vpn.predicates;
 
 import android.content.Intent;
 
-import androidx.credentials.provider.utils.BeginGetCredentialUtil;
-import androidx.window.embedding.EmbeddingAdapter;
+import androidx.window.embedding.ActivityFilter;
 
 import com.selnenia.vpn.files.PathFilters;
 import com.selnenia.vpn.files.PathRule;
@@ -38,7 +37,13 @@ public final class ExtensionPredicate implements Predicate {
     public final boolean test(Object obj) {
         switch (this.selector) {
             case 0:
-                return EmbeddingAdapter.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll((Set) this.argument, (Intent) obj);
+                // True when any of the activity filters in the set matches the intent.
+                for (Object filter : (Set) this.argument) {
+                    if (((ActivityFilter) filter).matchesIntent((Intent) obj)) {
+                        return true;
+                    }
+                }
+                return false;
             case 1:
                 return LocaleMatcher.matches((String) this.argument, (Locale) obj);
             case 2:
@@ -46,7 +51,7 @@ public final class ExtensionPredicate implements Predicate {
             // Any selector other than 0, 1 and 2, negatives included, lands here and needs a
             // Function1 argument.
             default:
-                return BeginGetCredentialUtil.Companion.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll(obj, (Function1) this.argument);
+                return (Boolean) ((Function1) this.argument).invoke(obj);
         }
     }
 }

@@ -20,6 +20,6 @@ implements BaseHolder.Listener {
         MappingOperator.Target target = this.target;
         // The holder processes the target before the delivery that uses the mapper's source.
         valueHolder.process(target);
-        MappingOperator.Target.deliver(target, this.mapper.valueSource, valueHolder);
+        MappingOperator.Target.deliver(target, this.mapper.source, valueHolder);
     }
 }

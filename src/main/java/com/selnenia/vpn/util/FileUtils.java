@@ -3,6 +3,8 @@ package com.selnenia.vpn.util;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.util.Collections;
+import java.util.List;
 
 /**
  * File helpers.
@@ -23,5 +25,10 @@ public final class FileUtils {
                 forceDeleteOnExit(child);
             }
         }
+    }
+
+    /** The value as the only element of a list. */
+    public static List<Object> wrap(Object value) {
+        return Collections.singletonList(value);
     }
 }

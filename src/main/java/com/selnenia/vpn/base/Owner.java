@@ -1,0 +1,7 @@
+package com.selnenia.vpn.base;
+
+/**
+ * What a holder belongs to.
+ */
+public interface Owner {
+}

@@ -1,0 +1,7 @@
+package com.selnenia.vpn.common;
+
+/**
+ * A range of values.
+ */
+public interface Range {
+}

@@ -1,0 +1,7 @@
+package com.selnenia.vpn.context;
+
+/**
+ * The context an adapter runs in.
+ */
+public interface AdapterContext {
+}

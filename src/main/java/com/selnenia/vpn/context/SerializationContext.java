@@ -1,0 +1,7 @@
+package com.selnenia.vpn.context;
+
+/**
+ * The context values are read in.
+ */
+public interface SerializationContext {
+}

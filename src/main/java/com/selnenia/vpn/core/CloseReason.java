@@ -1,0 +1,7 @@
+package com.selnenia.vpn.core;
+
+/**
+ * Why a resource was closed.
+ */
+public interface CloseReason {
+}

@@ -1,0 +1,7 @@
+package com.selnenia.vpn.core;
+
+/**
+ * The label of an entry.
+ */
+public interface Label {
+}

@@ -1,0 +1,7 @@
+package com.selnenia.vpn.core;
+
+/**
+ * A short summary of an entry.
+ */
+public interface Summary {
+}

@@ -1,0 +1,7 @@
+package com.selnenia.vpn.handler;
+
+/**
+ * What a request runs.
+ */
+public interface Action {
+}

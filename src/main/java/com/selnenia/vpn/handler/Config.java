@@ -1,0 +1,7 @@
+package com.selnenia.vpn.handler;
+
+/**
+ * The configuration of a profile.
+ */
+public interface Config {
+}

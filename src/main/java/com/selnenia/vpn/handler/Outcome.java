@@ -1,0 +1,7 @@
+package com.selnenia.vpn.handler;
+
+/**
+ * What a stage of a pipeline comes to.
+ */
+public interface Outcome {
+}

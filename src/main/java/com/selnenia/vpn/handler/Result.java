@@ -1,0 +1,7 @@
+package com.selnenia.vpn.handler;
+
+/**
+ * What resolving a request gives.
+ */
+public interface Result {
+}

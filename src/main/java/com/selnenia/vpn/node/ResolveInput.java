@@ -1,0 +1,7 @@
+package com.selnenia.vpn.node;
+
+/**
+ * What a node is resolved from.
+ */
+public interface ResolveInput {
+}

@@ -1,0 +1,10 @@
+package com.selnenia.vpn.output;
+
+/**
+ * Where printed tokens go.
+ */
+public interface TokenWriter {
+    void writeText(String text);
+
+    void writeChar(char c);
+}

@@ -1,0 +1,7 @@
+package com.selnenia.vpn.source;
+
+/**
+ * Where a held value came from.
+ */
+public interface Source {
+}

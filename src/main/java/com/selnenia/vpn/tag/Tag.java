@@ -1,0 +1,8 @@
+package com.selnenia.vpn.tag;
+
+/**
+ * How a value is tagged.
+ */
+public enum Tag {
+    CONSTANT, VARIABLE
+}

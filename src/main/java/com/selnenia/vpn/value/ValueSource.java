@@ -1,0 +1,7 @@
+package com.selnenia.vpn.value;
+
+/**
+ * Where an adapted value comes from.
+ */
+public interface ValueSource {
+}

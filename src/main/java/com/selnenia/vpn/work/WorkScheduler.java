@@ -1,0 +1,7 @@
+package com.selnenia.vpn.work;
+
+/**
+ * Schedules a job's work.
+ */
+public interface WorkScheduler {
+}
