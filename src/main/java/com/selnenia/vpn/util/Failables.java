@@ -1,6 +1,5 @@
 package com.selnenia.vpn.util;
 
-
 import java.io.IOException;
 
 /**
