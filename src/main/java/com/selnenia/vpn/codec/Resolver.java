@@ -1,7 +1,7 @@
 package com.selnenia.vpn.codec;
 
 /**
- * Used by the transcoders.
+ * Finds the transcoder for a type.
  */
 public interface Resolver {
 }

@@ -10,7 +10,4 @@ public abstract class ConnectionState {
          */
         private static final long serialVersionUID = 1l;
     }
-
-    /** The value as the traffic graph's axis shows it. */
-    public abstract String format(long value);
 }

@@ -1,7 +1,7 @@
 package com.selnenia.vpn.context;
 
 /**
- * Used by the transcoders.
+ * The type of the values being transcoded.
  */
 public interface ValueType {
 }

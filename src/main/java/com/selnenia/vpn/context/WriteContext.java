@@ -1,7 +1,7 @@
 package com.selnenia.vpn.context;
 
 /**
- * Used by the transcoders.
+ * The state of one write.
  */
 public interface WriteContext {
 }

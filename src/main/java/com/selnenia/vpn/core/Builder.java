@@ -1,7 +1,7 @@
 package com.selnenia.vpn.core;
 
 /**
- * Used by the transcoders.
+ * Builds a configured transcoder.
  */
 public interface Builder {
 }

@@ -1,7 +1,7 @@
 package com.selnenia.vpn.core;
 
 /**
- * Used by the transcoders.
+ * Reads values in a transcoder's format.
  */
 public interface Decoder {
 }

@@ -1,7 +1,7 @@
 package com.selnenia.vpn.core;
 
 /**
- * Used by the transcoders.
+ * Writes values in a transcoder's format.
  */
 public interface Encoder {
 }

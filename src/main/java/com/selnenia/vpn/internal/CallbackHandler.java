@@ -3,7 +3,7 @@ package com.selnenia.vpn.internal;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.selnenia.vpn.io.IOSupplier;
-import com.selnenia.vpn.connection.ConnectionState;
+import com.selnenia.vpn.graph.ConnectionState;
 import com.selnenia.vpn.activities.MainClasss;
 import com.selnenia.vpn.view.charting.formatter.IAxisValueFormatter;
 import com.selnenia.vpn.view.sweet.widget.SweetAlertDialog;
