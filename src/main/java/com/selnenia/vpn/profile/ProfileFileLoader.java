@@ -1,11 +1,10 @@
 package com.selnenia.vpn.profile;
 
 import androidx.activity.result.ActivityResultCallback;
-import androidx.activity.result.ActivityResultCallerKt;
 
 import com.selnenia.vpn.chart.ChartAxis;
-import com.selnenia.vpn.config.ProfileConfig;
-import com.selnenia.vpn.io.Loader;
+import com.selnenia.vpn.graph.ProfileConfig;
+import com.selnenia.vpn.util.IOSupplier;
 import com.selnenia.vpn.view.charting.formatter.IAxisValueFormatter;
 
 import java.io.File;
@@ -17,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * Wraps a single object and, depending on the interface it is used through,
  * loads it as a file, formats axis values with it or forwards activity results to it.
  */
-public final class ProfileFileLoader implements Loader, ActivityResultCallback, IAxisValueFormatter {
+public final class ProfileFileLoader implements IOSupplier, ActivityResultCallback, IAxisValueFormatter {
     /**
      * The cast it gets depends on which interface is called: a File for get, a ProfileConfig for
      * formatting, or a Function1 for results. Any other type throws ClassCastException at that
@@ -42,7 +41,6 @@ public final class ProfileFileLoader implements Loader, ActivityResultCallback, 
 
     @Override
     public void onActivityResult(Object o) {
-        ActivityResultCallerKt.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll(o,
-                (Function1) source);
+        ((Function1) source).invoke(o);
     }
 }
