@@ -1,0 +1,7 @@
+package com.selnenia.vpn.core;
+
+/**
+ * Reads values in a transcoder's format.
+ */
+public interface Decoder {
+}
