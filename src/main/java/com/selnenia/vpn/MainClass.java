@@ -28,7 +28,6 @@ import com.selnenia.vpn.util.Utils;
 import android.os.SystemClock;
 import android.widget.TextView;
 import androidx.activity.result.contract.ActivityResultContracts;
-import com.selnenia.vpn.traffic.TrafficCounter;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -41,6 +40,7 @@ import android.content.res.AssetManager;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
@@ -74,9 +74,13 @@ import android.widget.ListView;
 import androidx.activity.OnBackPressedCallback;
 import androidx.core.content.ContextCompat;
 import com.selnenia.vpn.config.sogo.CrisContentDatabase;
-import com.selnenia.vpn.databinding.ServiceViewBinding;
-import com.selnenia.vpn.databinding.SidePanelBinding;
-import com.selnenia.vpn.databinding.TrafficPanelBinding;
+import com.selnenia.vpn.databinding.AdsMenuBinding;
+import com.selnenia.vpn.databinding.GraphBinding;
+import com.selnenia.vpn.databinding.LayoutMenuBinding;
+import com.selnenia.vpn.databinding.SelectedNetworkViewBinding;
+import com.selnenia.vpn.IIlIIIlIIlIllIllIIlIIllIIIlllIlllIIlIlllIIlIIllIIllIIlllIIllIlIIIlIIIllIIIllIllIllIlIlIIllIIlIIllIIlIlIllIIllIIlIIIlIIllIIIllIlIlllIIllIlllIIlIlIIIlIllIIllIlIIllIIlIlllIIllIIIlIIIllIIIlllIIIlllIIllIIllIlIIlIIlllIIIllIIlll.SelectedServerViewBinding;
+import com.selnenia.vpn.databinding.LayoutJoinBinding;
+import com.selnenia.vpn.databinding.LayoutLogsBinding;
 import com.selnenia.vpn.handlers.SelectionClickListener;
 import com.selnenia.vpn.handlers.SettingsClickListener;
 import com.selnenia.vpn.listeners.ActionClickListener;
@@ -125,7 +129,8 @@ import com.selnenia.vpn.databinding.ServerStatusViewBinding;
 import com.selnenia.vpn.databinding.TunnelChipsBinding;
 import com.selnenia.vpn.encoding.Codec;
 import com.selnenia.vpn.service.VPNService;
-import com.selnenia.vpn.tunnel.TunnelManager;
+import com.selnenia.vpn.statistic.Statistic;
+import com.selnenia.vpn.statistic.StatisticData;
 import com.selnenia.vpn.v2ray.ServiceControl;
 import com.selnenia.vpn.v2ray.service.V2RayServiceManager;
 import java.lang.ref.SoftReference;
@@ -135,7 +140,6 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONArray;
 import android.content.res.Resources;
 import com.selnenia.vpn.traffic.HysteriaTraffic;
-import com.selnenia.vpn.traffic.NetworkSnapshot;
 import com.selnenia.vpn.v2ray.CoreAppUtils;
 import com.selnenia.vpn.vpnstatus.ConnectionStatus;
 import com.selnenia.vpn.activities.*;
@@ -144,14 +148,14 @@ public class MainClass extends ClientBase implements LogStatus.StateListener, Se
 
 	private SharedPreferences cris;
 	private MainHelper main;
-	private ServerViewBinding selectedServerViewBinding;
+	private SelectedServerViewBinding selectedServerViewBinding;
 	private OpenVPNService openVPNService;
     long mEndTime;
 
 	private SharedPreferences mrz;
     private CountDownTimer mCountDownTimer;
-	private MenuBinding menuBinding;
-	private NetworkViewBinding selectedNetworkViewBinding;
+	private LayoutMenuBinding menuBinding;
+	private SelectedNetworkViewBinding selectedNetworkViewBinding;
 	private CustomToast toasty;
 	private AdsMenuBinding adsMenuBinding;
 	private SharedPreferences sharedPreferences;
@@ -182,7 +186,7 @@ public class MainClass extends ClientBase implements LogStatus.StateListener, Se
     private final ActivityResultLauncher<Intent> prepareVpnServiceLauncher =
             registerForActivityResult(
                     new ActivityResultContracts.StartActivityForResult(),
-                    result -> onVpnServicePrepared(result));
+                    result -> onConnectResult(result));
     final String START_SERVICE = "startTunnel";
  	private Handler mHandler;
     private boolean mTimerRunning;
@@ -201,23 +205,23 @@ public class MainClass extends ClientBase implements LogStatus.StateListener, Se
         @Override
         public void run() {
             if (LogStatus.isTunnelActive()) {
-                TextView view = MainClass.getTrafficView(MainClass.this).trafficText;
-                TrafficCounter counter = upDateBytes;
+                TextView view = main.duration;
+                Statistic counter = upDateBytes;
                 boolean active;
                 synchronized (counter) {
-                    active = counter.tunnelActive;
+                    active = counter.connected;
                 }
                 String elapsed;
                 // Counter inactive while the tunnel is active shows zero time.
                 if (active) {
-                    TrafficCounter activeCounter = upDateBytes;
+                    Statistic activeCounter = upDateBytes;
                     long duration;
                     synchronized (activeCounter) {
                         // elapsedRealtime keeps counting through deep sleep and ignores wall-clock
                         // changes.
                         duration = SystemClock.elapsedRealtime() - activeCounter.startTime;
                     }
-                    elapsed = TrafficCounter.formatElapsed(duration);
+                    elapsed = Statistic.formatElapsed(duration);
                 } else {
                     elapsed = "00h:00m:00s";
                 }
@@ -225,7 +229,7 @@ public class MainClass extends ClientBase implements LogStatus.StateListener, Se
             }
             // Stats refresh on every pass, tunnel active or not.
             show_stats();
-            MainClass.callUpdateStats(MainClass.this);
+            schedule_stats();
         }
     };
 
@@ -299,7 +303,7 @@ public class MainClass extends ClientBase implements LogStatus.StateListener, Se
             mTimeLeftInMillis = 0L;
             setTime(259200000L);
             // Posted rather than called, so it runs after this method returns.
-            mHandler.post(this::onTimeLimitReached);
+            mHandler.post(this::showTimeLimitWarning);
         }
 
         // Without a connection the amount is only saved and no timer starts.
@@ -365,7 +369,7 @@ public class MainClass extends ClientBase implements LogStatus.StateListener, Se
                 if (networkCapabilities != null && networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN)) {
                     addlogInfo("<b>Another running VPN application has been detected, stop it before</b>");
                     mHandler.post(new VpnDetectedTask(MainClass.this, 0));
-                    main.gauge.setValueAnimated(0.0F);
+                    main.speedGauge.setValueAnimated(0.0F);
                     // Resets the gauge and sends a disconnect so this client does not start
                     // alongside the other VPN.
                     submitDisconnectIntent();
@@ -479,21 +483,21 @@ public class MainClass extends ClientBase implements LogStatus.StateListener, Se
         boolean tunnelActive = LogStatus.isTunnelActive();
         // Server and network pickers are locked while a tunnel is up, so the selection cannot
         // change mid-session.
-        selectedServerViewBinding.serverView.setEnabled(!tunnelActive);
-        selectedNetworkViewBinding.networkView.setEnabled(!tunnelActive);
+        selectedServerViewBinding.rootView.setEnabled(!tunnelActive);
+        selectedNetworkViewBinding.rootView.setEnabled(!tunnelActive);
         main.vpnGraph.setVisibility(tunnelActive ? View.VISIBLE : View.GONE);
 
-        main.disconnectButton.setEnabled(!tunnelActive);
-        main.connectButton.setEnabled(!tunnelActive);
+        main.btnDisconnect.setEnabled(!tunnelActive);
+        main.btnStop.setEnabled(!tunnelActive);
 
-        menuBinding.connectItem.setEnabled(!tunnelActive);
-        menuBinding.disconnectItem.setEnabled(!tunnelActive);
+        menuBinding.dnsForwarder.setEnabled(!tunnelActive);
+        menuBinding.udpForwarder.setEnabled(!tunnelActive);
 
         main.serverList.setVisibility(configUtil.isServerListHidden() ? View.GONE : View.VISIBLE);
 
         if(!isConnected) {
-            main.powerButton.setBackgroundResource(R.drawable.stop);
-            main.statusBar.setBarColor(Color.RED);
+            main.btnConnect.setBackgroundResource(R.drawable.stop);
+            main.speedGauge.setBarColor(Color.RED);
             main.statusText.setTextColor(Color.RED);
             main.connectingAnimation.cancelAnimation();
             main.connectingAnimation.setVisibility(View.GONE);
@@ -501,8 +505,8 @@ public class MainClass extends ClientBase implements LogStatus.StateListener, Se
             stopTime();
         }
         else {
-            main.powerButton.setBackgroundResource(R.drawable.start);
-            main.statusBar.setBarColor(Color.GREEN);
+            main.btnConnect.setBackgroundResource(R.drawable.start);
+            main.speedGauge.setBarColor(Color.GREEN);
             main.statusText.setTextColor(Color.GREEN);
             main.connectingAnimation.playAnimation();
             main.connectingAnimation.setVisibility(View.VISIBLE);
@@ -611,8 +615,8 @@ private String getServerType(@NonNull JSONObject currentServer) {
                     // Hiding only at animation end lets the collapse play out visibly; setting
                     // GONE earlier would cut it off.
                     main.adsContainer.setVisibility(View.GONE); // Hide the container after animation
-                    selectedServerViewBinding.adsHeader.setVisibility(View.VISIBLE);
-                    selectedServerViewBinding.adsFooter.setVisibility(View.GONE);
+                    adsMenuBinding.shimmerView.setVisibility(View.VISIBLE);
+                    adsMenuBinding.adsMenuLayout.setVisibility(View.GONE);
                 }
 
                 @Override
@@ -879,8 +883,8 @@ private String getServerType(@NonNull JSONObject currentServer) {
                 public void onAnimationEnd(Animation a) {
                     main.menuView.setVisibility(View.GONE);
                     // Restore the content below the menu once it is gone
-                    mainContent.menuContent.setVisibility(View.VISIBLE);
-                    mainContent.menuOverlay.setVisibility(View.GONE);
+                    menuBinding.menuView.setVisibility(View.VISIBLE);
+                    menuBinding.shimmerView.setVisibility(View.GONE);
                 }
                 public void onAnimationRepeat(Animation a) {}
             });
@@ -908,7 +912,7 @@ private String getServerType(@NonNull JSONObject currentServer) {
      */
     private void hideBannerForOneMinute() {
         // Hide the banner
-        main.bannerView.setVisibility(View.GONE);
+        main.bannerLayout.setVisibility(View.GONE);
         isBannerHidden = true;
 
         // Store the time when the ad will be shown again
@@ -943,7 +947,7 @@ private String getServerType(@NonNull JSONObject currentServer) {
      */
     private void onConfigOneChanged(CompoundButton compoundButton, boolean checked) {
         configUtil.setOptionOne(checked);
-        menuBinding.optionOneSwitch.setEnabled(checked);
+        menuBinding.dnsSwitch.setEnabled(checked);
     }
 
     private void showDisconnectFirst() {
@@ -962,7 +966,7 @@ private String getServerType(@NonNull JSONObject currentServer) {
 
     private void onConfigTwoChanged(CompoundButton compoundButton, boolean checked) {
         configUtil.setOptionTwo(checked);
-        menuBinding.optionTwoSwitch.setEnabled(checked);
+        menuBinding.udpSwitch.setEnabled(checked);
     }
 
     private void onServerClick(View ignored) {
@@ -1133,7 +1137,7 @@ private String getServerType(@NonNull JSONObject currentServer) {
         // Stop styling applies only while the tunnel is active and the state is not the connected
         // text.
         if (LogStatus.isTunnelActive() && !isConnected) {
-            main.connectButton.setBackgroundResource(R.drawable.stop);
+            main.btnStop.setBackgroundResource(R.drawable.stop);
             main.speedGauge.setBarColor(Color.RED);
             main.statusText.setTextColor(Color.RED);
             main.hintText.setVisibility(View.GONE);
@@ -1219,18 +1223,18 @@ private String getServerType(@NonNull JSONObject currentServer) {
         main.btnStop.setEnabled(false);
         main.btnRetry.setEnabled(false);
 
-        SidePanelBinding side = SidePanelBinding.bind(main.sidePanel.rootView);
-        side.leftButton.setOnClickListener(new MainClickListener(MainClass.this, 1));
+        LayoutJoinBinding side = LayoutJoinBinding.bind(main.sidePanel.rootView);
+        side.closeJoinBtn.setOnClickListener(new MainClickListener(MainClass.this, 1));
         ActionClickListener centerClick = new ActionClickListener(MainClass.this, 1);
-        side.centerButton.setOnClickListener(centerClick);
+        side.joinedBtn.setOnClickListener(centerClick);
         ButtonClickListener rightClick = new ButtonClickListener(MainClass.this, 1);
-        side.rightButton.setOnClickListener(rightClick);
+        side.neverShow.setOnClickListener(rightClick);
 
         /* Ads menu click handlers */
         adsMenuBinding = AdsMenuBinding.bind(main.adsMenu.rootView);
-        adsMenuBinding.adsMenuButton.setOnClickListener(new ControlClickListener(MainClass.this, 1));
-        adsMenuBinding.adsButtonA.setOnClickListener(new OptionClickListener(MainClass.this, 1));
-        adsMenuBinding.adsButtonB.setOnClickListener(new AdsClickListener(MainClass.this, 0));
+        adsMenuBinding.closeAdsMenu.setOnClickListener(new ControlClickListener(MainClass.this, 1));
+        adsMenuBinding.adsView.setOnClickListener(new OptionClickListener(MainClass.this, 1));
+        adsMenuBinding.premiumView.setOnClickListener(new AdsClickListener(MainClass.this, 0));
         main.btnStop.setOnClickListener(new ToolClickListener(MainClass.this, 1));
 
         /* Load preferences, default config and profiles, then bind the service */
@@ -1241,7 +1245,7 @@ private String getServerType(@NonNull JSONObject currentServer) {
         loadDefaultProfiles();
         doBindService();
 
-        ServiceViewBinding.bind(main.serviceView.rootView).serviceButton
+        GraphBinding.bind(main.serviceView.rootView).closeGraph
                 .setOnClickListener(new ServiceClickListener(MainClass.this, 1));
 
         /* Traffic graphs */
@@ -1253,10 +1257,10 @@ private String getServerType(@NonNull JSONObject currentServer) {
         graphOut = theSameHelper;
         theSameHelper.hostView = main.graphOutView;
 
-        TrafficPanelBinding traffic = TrafficPanelBinding.bind(main.trafficPanel.rootView);
-        traffic.leftButton.setOnClickListener(new MainClickListener(MainClass.this, 2));
+        LayoutLogsBinding traffic = LayoutLogsBinding.bind(main.trafficPanel.rootView);
+        traffic.closeLogs.setOnClickListener(new MainClickListener(MainClass.this, 2));
         NetworkClickListener networkClick = new NetworkClickListener(MainClass.this, 1);
-        traffic.rightButton.setOnClickListener(networkClick);
+        traffic.clearLogs.setOnClickListener(networkClick);
 
         /* Log list */
         logListAdapter = new LogListAdapter(this);
@@ -1283,8 +1287,8 @@ private String getServerType(@NonNull JSONObject currentServer) {
                 // Every keystroke rewrites the stored value trimmed, so " bob " is kept as "bob";
                 // a null text is stored as an empty string. apply() queues the write without
                 // blocking the UI thread.
-                if (MainClass.getMain(MainClass.this).usernameField.getText() != null) {
-                    buffer = MainClass.getMain(MainClass.this).usernameField.getText().toString().trim();
+                if (main.usernameField.getText() != null) {
+                    buffer = main.usernameField.getText().toString().trim();
                 } else {
                     buffer = "";
                 }
@@ -1306,8 +1310,8 @@ private String getServerType(@NonNull JSONObject currentServer) {
             @Override
             public void onTextChanged(CharSequence sequence, int start, int before, int count) {
                 String buffer = null;
-                if (MainClass.getMain(MainClass.this).passwordField.getText() != null) {
-                    buffer = MainClass.getMain(MainClass.this).passwordField.getText().toString().trim();
+                if (main.passwordField.getText() != null) {
+                    buffer = main.passwordField.getText().toString().trim();
                 } else {
                     buffer = "";
                 }
@@ -1323,35 +1327,35 @@ private String getServerType(@NonNull JSONObject currentServer) {
         main.btnRetry.setOnClickListener(new ControlClickListener(MainClass.this, 2));
 
         /* Option menu */
-        menuBinding = MenuBinding.bind(main.menu.rootView);
-        menuBinding.menuHeader.setOnClickListener(new ServiceClickListener(MainClass.this, 2));
-        menuBinding.menuItemA.setOnClickListener(new OptionClickListener(MainClass.this, 2));
-        menuBinding.menuItemB.setOnClickListener(new MenuClickListener(MainClass.this, 0));
-        menuBinding.menuItemC.setOnClickListener(new SettingsClickListener(MainClass.this, 2));
-        menuBinding.menuItemD.setOnClickListener(new ActionClickListener(MainClass.this, 0));
-        menuBinding.menuItemE.setOnClickListener(new ButtonClickListener(MainClass.this, 0));
-        menuBinding.menuItemF.setOnClickListener(new ControlClickListener(MainClass.this, 0));
-        menuBinding.menuItemG.setOnClickListener(new ServiceClickListener(MainClass.this, 0));
-        menuBinding.menuItemH.setOnClickListener(new OptionClickListener(MainClass.this, 0));
+        menuBinding = LayoutMenuBinding.bind(main.menu.rootView);
+        menuBinding.exitMenu.setOnClickListener(new ServiceClickListener(MainClass.this, 2));
+        menuBinding.logStatus.setOnClickListener(new OptionClickListener(MainClass.this, 2));
+        menuBinding.graphStats.setOnClickListener(new MenuClickListener(MainClass.this, 0));
+        menuBinding.serverStatus.setOnClickListener(new SettingsClickListener(MainClass.this, 2));
+        menuBinding.joined.setOnClickListener(new ActionClickListener(MainClass.this, 0));
+        menuBinding.hotSpot.setOnClickListener(new ButtonClickListener(MainClass.this, 0));
+        menuBinding.manualUpdate.setOnClickListener(new ControlClickListener(MainClass.this, 0));
+        menuBinding.exitApp.setOnClickListener(new ServiceClickListener(MainClass.this, 0));
+        menuBinding.dnsForwarder.setOnClickListener(new OptionClickListener(MainClass.this, 0));
         // Load menu switch states
         boolean firstOptionEnabled = configUtil.isFirstOptionEnabled();
         // The stored state is applied before the listener is attached, so loading it does not fire
         // a change.
-        menuBinding.menuCheckA.setChecked(firstOptionEnabled);
-        menuBinding.menuCheckA.setOnCheckedChangeListener(new MenuCheckedChangeListener(MainClass.this, 0));
-        menuBinding.menuItemI.setOnClickListener(new ToolClickListener(MainClass.this, 0));
+        menuBinding.dnsSwitch.setChecked(firstOptionEnabled);
+        menuBinding.dnsSwitch.setOnCheckedChangeListener(new MenuCheckedChangeListener(MainClass.this, 0));
+        menuBinding.udpForwarder.setOnClickListener(new ToolClickListener(MainClass.this, 0));
         boolean secondOptionEnabled = configUtil.isSecondOptionEnabled();
-        menuBinding.menuCheckC.setChecked(secondOptionEnabled);
+        menuBinding.udpSwitch.setChecked(secondOptionEnabled);
         // menuCheckC is likewise set before its listener is attached, for the same reason.
-        menuBinding.menuCheckC.setOnCheckedChangeListener((button, checked) -> onCheckChangedSetting(button, checked));
+        menuBinding.udpSwitch.setOnCheckedChangeListener((button, checked) -> onConfigTwoChanged(button, checked));
 
         /* Selected server and network cards */
         selectedServerViewBinding = SelectedServerViewBinding.bind(main.selectedServer.rootView);
         selectedNetworkViewBinding = SelectedNetworkViewBinding.bind(main.selectedNetwork.rootView);
         // Needs both bindings above to be assigned first.
         updateSelectedViews();
-        selectedServerViewBinding.serverRow.setOnClickListener(new SelectionClickListener(MainClass.this, 2)); // Server Row Click Event Listener
-        selectedNetworkViewBinding.networkRow.setOnClickListener(new NetworkClickListener(MainClass.this, 0)); // Network Row Click Event Listener
+        selectedServerViewBinding.sContainer.setOnClickListener(new SelectionClickListener(MainClass.this, 2)); // Server Row Click Event Listener
+        selectedNetworkViewBinding.container.setOnClickListener(new NetworkClickListener(MainClass.this, 0)); // Network Row Click Event Listener
 
 
         // Initialize Consent Manager
@@ -1360,7 +1364,7 @@ private String getServerType(@NonNull JSONObject currentServer) {
         googleMobileAdsConsentManager.gatherConsent(this, new ConsentCallback(this)); // Requests Consent
 
         // A global layout listener fires on every layout pass, not only the first one.
-        main.consentView.getViewTreeObserver().addOnGlobalLayoutListener((this::onGlobalLayoutReady));
+        main.consentView.getViewTreeObserver().addOnGlobalLayoutListener((this::onInitialLayoutComplete));
 
         /* Setup OnBackPressed Callback */
         getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
@@ -1589,16 +1593,16 @@ private String getServerType(@NonNull JSONObject currentServer) {
         adView.setAdListener(new AdListener() {
             @Override
             public void onAdClicked() {
-                if (isAdBlocked(MainClass.this))
+                if (isBannerHidden)
                     return;
 
-                showInterstitial(MainClass.this, getAdClickCount(MainClass.this) + 1);
+                clickCount = clickCount + 1;
 
                 // When the count is 1, the ad is recorded and shown at once. Otherwise it is shown
                 // after 500 ms on the main looper.
-                if(getAdClickCount(MainClass.this) == 1) {
-                    recordAdShown(MainClass.this);
-                    showInterstitial(MainClass.this, 0);
+                if(clickCount == 1) {
+                    hideBannerForOneMinute();
+                    clickCount = 0;
 
                 } else {
                     Handler handler = new Handler(Looper.getMainLooper());
@@ -1607,7 +1611,7 @@ private String getServerType(@NonNull JSONObject currentServer) {
             }
 
             private void showAdDelayed() {
-                showInterstitial(MainClass.this, 0);
+                clickCount = 0;
             }
         });
     }
@@ -1616,25 +1620,25 @@ private String getServerType(@NonNull JSONObject currentServer) {
 
         // Runs only when the panel is hidden, so repeated calls don't restart the animation or
         // queue another delayed swap.
-        if (main.adsLayout.getVisibility() != View.VISIBLE) {
-            main.adsLayout.setVisibility(View.VISIBLE);
+        if (main.adsContainer.getVisibility() != View.VISIBLE) {
+            main.adsContainer.setVisibility(View.VISIBLE);
             Animation expand = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.expand_view);
             expand.setAnimationListener(new Animation.AnimationListener() {
                 @Override
                 public void onAnimationStart(Animation animation) {
                     // The shimmer placeholder starts with the expand, so the panel never shows
                     // empty while it grows.
-                    getBinding(MainClass.this).shimmerLayout.startShimmer();
+                    adsMenuBinding.shimmerView.startShimmer();
                 }
 
                 @Override
                 public void onAnimationEnd(Animation animation) {
                     // After the expand ends, the shimmer stays for another 2 seconds before the
                     // content replaces it.
-                    getRootView(MainClass.this).postDelayed(() -> {
-                        getBinding(MainClass.this).shimmerLayout.stopShimmer();
-                        getBinding(MainClass.this).shimmerLayout.setVisibility(View.GONE);
-                        getBinding(MainClass.this).contentLayout.setVisibility(View.VISIBLE);
+                    main.rootView.postDelayed(() -> {
+                        adsMenuBinding.shimmerView.stopShimmer();
+                        adsMenuBinding.shimmerView.setVisibility(View.GONE);
+                        adsMenuBinding.adsMenuLayout.setVisibility(View.VISIBLE);
                     }, 2000); // 2000 milliseconds = 2 seconds
                 }
 
@@ -1642,7 +1646,7 @@ private String getServerType(@NonNull JSONObject currentServer) {
                 public void onAnimationRepeat(Animation animation) {
                 }
             });
-            main.adsLayout.startAnimation(expand);
+            main.adsContainer.startAnimation(expand);
 
         }
     }
@@ -1670,7 +1674,7 @@ private String getServerType(@NonNull JSONObject currentServer) {
 
         // The save handler gets both fields and the dialog, so it can read the entered values and
         // then dismiss.
-        saveButton.setOnClickListener(saveView -> saveDnsSettings(primaryDns, secondaryDns, alertDialog, saveView));
+        saveButton.setOnClickListener(saveView -> onDnsAddClick(primaryDns, secondaryDns, alertDialog, saveView));
         closeButton.setOnClickListener(new DnsClickListeners.CloseListener(alertDialog, 1));
         alertDialog.show();
     }
@@ -1696,8 +1700,8 @@ private String getServerType(@NonNull JSONObject currentServer) {
     private void showGraph() {
         // The slide-up plays only on the first reveal; later calls do nothing while the graph is
         // visible.
-        if (main.graphLayout.getVisibility() != View.VISIBLE) {
-            main.graphLayout.setVisibility(View.VISIBLE);
+        if (main.graphView.getVisibility() != View.VISIBLE) {
+            main.graphView.setVisibility(View.VISIBLE);
             Animation slideAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.animate_slide_up_enter);
             slideAnimation.setAnimationListener(new Animation.AnimationListener() {
                 @Override
@@ -1712,15 +1716,15 @@ private String getServerType(@NonNull JSONObject currentServer) {
                 public void onAnimationRepeat(Animation animation) {
                 }
             });
-            main.graphLayout.startAnimation(slideAnimation);
+            main.graphView.startAnimation(slideAnimation);
         }
     }
 
     private void showJoinView() {
         // As with the graph, the shrink animation plays only when the join panel goes from hidden
         // to visible.
-        if (main.joinLayout.getVisibility() != View.VISIBLE) {
-            main.joinLayout.setVisibility(View.VISIBLE);
+        if (main.joinView.getVisibility() != View.VISIBLE) {
+            main.joinView.setVisibility(View.VISIBLE);
             Animation shrinkAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.animate_shrink_enter);
             shrinkAnimation.setAnimationListener(new Animation.AnimationListener() {
                 @Override
@@ -1735,7 +1739,7 @@ private String getServerType(@NonNull JSONObject currentServer) {
                 public void onAnimationRepeat(Animation animation) {
                 }
             });
-            main.joinLayout.startAnimation(shrinkAnimation);
+            main.joinView.startAnimation(shrinkAnimation);
         }
     }
     
@@ -1744,11 +1748,11 @@ private String getServerType(@NonNull JSONObject currentServer) {
     {
         // Skips the slide-up when the logs are already visible, so the animation never restarts on
         // an open panel.
-        if (main.logsLayout.getVisibility() != View.VISIBLE)
+        if (main.logsView.getVisibility() != View.VISIBLE)
         {
             // The panel must be VISIBLE before the animation starts, or the slide-up would run on
             // a view that is not drawn.
-            main.logsLayout.setVisibility(View.VISIBLE);
+            main.logsView.setVisibility(View.VISIBLE);
             final Animation animator = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.animate_slide_up_enter);
             animator.setAnimationListener(new Animation.AnimationListener()
             {
@@ -1768,7 +1772,7 @@ private String getServerType(@NonNull JSONObject currentServer) {
                 {
                 }
             });
-            main.logsLayout.startAnimation(animator);
+            main.logsView.startAnimation(animator);
         }
     }
     
@@ -1796,9 +1800,9 @@ private String getServerType(@NonNull JSONObject currentServer) {
     {
         // Repeated calls while the menu is already visible do nothing, so the animation and the
         // delayed reveal are not queued twice.
-        if (main.menuLayout.getVisibility() != View.VISIBLE)
+        if (main.menuView.getVisibility() != View.VISIBLE)
         {
-            main.menuLayout.setVisibility(View.VISIBLE);
+            main.menuView.setVisibility(View.VISIBLE);
             final Animation animator = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.animate_spin_enter);
             animator.setAnimationListener(new Animation.AnimationListener()
             {
@@ -1807,7 +1811,7 @@ private String getServerType(@NonNull JSONObject currentServer) {
                 {
                     // The shimmer runs from the first animation frame, so the placeholder is shown
                     // while the menu spins in.
-                    getBinding(MainClass.this).shimmerLayout.startShimmer();
+                    menuBinding.shimmerView.startShimmer();
                  
                 }
                 
@@ -1817,11 +1821,11 @@ private String getServerType(@NonNull JSONObject currentServer) {
     
                     // The menu content appears 2000 ms after the enter animation ends. The shimmer
                     // is hidden before the content is made visible.
-                    getRootLayout(MainClass.this).postDelayed(() ->
+                    main.rootView.postDelayed(() ->
                     {
-                        getBinding(MainClass.this).shimmerLayout.stopShimmer();
-                        getBinding(MainClass.this).shimmerLayout.setVisibility(View.GONE);
-                        getBinding(MainClass.this).menuContent.setVisibility(View.VISIBLE);
+                        menuBinding.shimmerView.stopShimmer();
+                        menuBinding.shimmerView.setVisibility(View.GONE);
+                        menuBinding.menuView.setVisibility(View.VISIBLE);
                     }, 2000);
                     
                 }
@@ -1831,7 +1835,7 @@ private String getServerType(@NonNull JSONObject currentServer) {
                 {
                 }
             });
-            main.menuLayout.startAnimation(animator);
+            main.menuView.startAnimation(animator);
         }
     }
     
@@ -1840,12 +1844,12 @@ private String getServerType(@NonNull JSONObject currentServer) {
     { // Display a SnackBar with a proceed action
         // LENGTH_INDEFINITE keeps the bar up until PROCEED is tapped or it is dismissed, so the
         // prompt does not time out.
-        Snackbar bar = Snackbar.make(main.videoAdRoot, "Watch video ads now!", Snackbar.LENGTH_INDEFINITE);
+        Snackbar bar = Snackbar.make(main.contentView, "Watch video ads now!", Snackbar.LENGTH_INDEFINITE);
         bar.setAction("PROCEED", new AdHelper.VideoProceedListener(MainClass.this, 2));
-        bar.IIlllIlIIllIlIIlIlllIlIlIIIlIIIlllIllIlIIllIlllIlIIllIllIIllIIlllIlllIIllIIllIIlIllIlIIIlIlllIIlIIIllIlllIllIllIllIIllIllIlIIlIllIIllIIIllIllIIlllIIlIllIIlIIIllIIIllIlIIIlIIlllIIIlIIllIIllIlIllIIllIIIllIlllIllIIl();
+        bar.getView();
         int hex = ContextCompat.getColor(MainClass.this, R.color.hex);
-        ((SnackbarContentLayout) bar.IIlllIlIIllIlIIlIlllIlIlIIIlIIIlllIllIlIIllIlllIlIIllIllIIllIIlllIlllIIllIIllIIlIllIlIIIlIlllIIlIIIllIlllIllIllIllIIllIllIlIIlIllIIllIIIllIllIIlllIIlIllIIlIIIllIIIllIlIIIlIIlllIIIlIIllIIllIlIllIIllIIIllIlllIllIIl.getChildAt(0)).getActionView().setTextColor(hex);
-        bar.IIllIllIlIlllIIlllIIlllIlIIIllIIlIIllIIllIIlIIIlllIIIlIIlllIIlllIIIlIlIIlIIllIlIIIllIIlIIllIIlIIlIIlllIIIllIlllIIlIIlllIllIllIIlllIlllIIlllIlIIIllIIllIlIlIIIllIlIIIlIIIllIIllIIlIlllIllIllIIIlIIIlIIllIIllIlIIIlIIIlIIllIIIllIIlll(ContextCompat.getColor(this, R.color.fox));
+        ((SnackbarContentLayout) ((ViewGroup) bar.getView()).getChildAt(0)).getActionView().setTextColor(hex);
+        bar.setBackgroundTint(ContextCompat.getColor(this, R.color.fox));
         bar.show();
     }
     
@@ -1864,7 +1868,7 @@ private String getServerType(@NonNull JSONObject currentServer) {
         final AlertDialog dialog = builder.create();
         Button save = view.findViewById(R.id.save_custom_udp);
         Button close = view.findViewById(R.id.close_btn);
-        save.setOnClickListener(aView -> saveCustomUdp(udpr, dialog, aView));
+        save.setOnClickListener(aView -> onUdpAddClick(udpr, dialog, aView));
         close.setOnClickListener(new ClickListeners.CloseListener(dialog, 2));
         dialog.show();
     }
@@ -1889,15 +1893,15 @@ private String getServerType(@NonNull JSONObject currentServer) {
                 "You have 0 time remaining!",
                 Snackbar.LENGTH_INDEFINITE);
         snackbar.setAction("NEXT", new ClickHandlers.NextAction(this, 2));
-        snackbar.IIlllIlIIllIlIIlIlllIlIlIIIlIIIlllIllIlIIllIlllIlIIllIllIIllIIlllIlllIIllIIllIIlIllIlIIIlIlllIIlIIIllIlllIllIllIllIIllIllIlIIlIllIIllIIIllIllIIlllIIlIllIIlIIIllIIIllIlIIIlIIlllIIIlIIllIIllIlIllIIllIIIllIlllIllIIl();
+        snackbar.getView();
         int colorHex = ContextCompat.getColor(this, R.color.hex);
         // This assumes the snackbar's first child is a SnackbarContentLayout; any other layout
         // makes the cast throw.
-        SnackbarContentLayout snackLayout = (SnackbarContentLayout) snackbar.getView().getChildAt(0);
+        SnackbarContentLayout snackLayout = (SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0);
         TextView actionButton = snackLayout.getActionView();
         actionButton.setTextColor(colorHex);
         int foxColor = ContextCompat.getColor(this, R.color.fox);
-        snackbar.IIllIllIlIlllIIlllIIlllIlIIIllIIlIIllIIllIIlIIIlllIIIlIIlllIIlllIIIlIlIIlIIllIlIIIllIIlIIllIIlIIlIIlllIIIllIlllIIlIIlllIllIllIIlllIlllIIlllIlIIIllIIllIlIlIIIllIlIIIlIIIllIIllIIlIlllIllIllIIIlIIIlIIllIIllIlIIIlIIIlIIllIIIllIIlll(foxColor);
+        snackbar.setBackgroundTint(foxColor);
         snackbar.show();
     }
 
@@ -1905,9 +1909,9 @@ private String getServerType(@NonNull JSONObject currentServer) {
         Snackbar snackbar = Snackbar.make(main.contentView, s, Snackbar.LENGTH_LONG);
         // 3000 ms replaces the LENGTH_LONG duration.
         snackbar.setDuration(3000);
-        snackbar.IIlllIlIIllIlIIlIlllIlIlIIIlIIIlllIllIlIIllIlllIlIIllIllIIllIIlllIlllIIllIIllIIlIllIlIIIlIlllIIlIIIllIlllIllIllIllIIllIllIlIIlIllIIllIIIllIllIIlllIIlIllIIlIIIllIIIllIlIIIlIIlllIIIlIIllIIllIlIllIIllIIIllIlllIllIIl();
+        snackbar.getView();
         int foxColor1 = ContextCompat.getColor(this, R.color.fox);
-        snackbar.IIllIllIlIlllIIlllIIlllIlIIIllIIlIIllIIllIIlIIIlllIIIlIIlllIIlllIIIlIlIIlIIllIlIIIllIIlIIllIIlIIlIIlllIIIllIlllIIlIIlllIllIllIIlllIlllIIlllIlIIIllIIllIlIlIIIllIlIIIlIIIllIIllIIlIlllIllIllIIIlIIIlIIllIIllIlIIIlIIIlIIllIIIllIIlll(foxColor1);
+        snackbar.setBackgroundTint(foxColor1);
         snackbar.show();
     }
 
@@ -1942,28 +1946,28 @@ private String getServerType(@NonNull JSONObject currentServer) {
             @Override
             public void onTick(long millisUntilFinished) {
                 // Persist the remaining time on every tick so it survives the activity going away.
-                saveTimeLeft(MainClass.this, millisUntilFinished);
-                updateTimerText(MainClass.this, getRemainingTime(MainClass.this));
-                updateNotification(MainClass.this);
-                setTimerState(MainClass.this, true);
+                mTimeLeftInMillis = millisUntilFinished;
+                updateCountDownText();
+                saveTime(mTimeLeftInMillis);
+                mTimerRunning = true;
             }
 
             @Override
             public void onFinish() {
                 // Re-checks the state two seconds after the timer ran out and resets the stored data
-                getHandler(MainClass.this).postDelayed(() -> {
+                mHandler.postDelayed(() -> {
                     // Wipe the state only if the tunnel is still up with a config two seconds
                     // after expiry.
-                    if (getVpnService(MainClass.this).isTunnelActive() && getVpnService(MainClass.this).hasConfig()) {
-                        setTimerState(MainClass.this, false);
-                        resetTimer(MainClass.this);
-                        clearAdsTime(MainClass.this);
-                        clearUserData(MainClass.this);
-                        getPrefs(MainClass.this).edit().clear().apply();
-                        getSettings(MainClass.this).edit().clear().apply();
+                    if (vpnService.isTunnelActive() && vpnService.hasConfig()) {
+                        mTimerRunning = false;
+                        mTimeLeftInMillis = 0;
+                        saved_ads_time = 0;
+                        saveTime(0);
+                        cris.edit().clear().apply();
+                        sp.edit().clear().apply();
                         // Show the warning only if the remaining time reads 0 after the reset.
-                        if (getRemainingTime(MainClass.this) == 0L) {
-                            getHandler(MainClass.this).post(() -> showWarningTime());
+                        if (mTimeLeftInMillis == 0L) {
+                            mHandler.post(() -> showWarningTime());
                         }
                     }
                 }, 2000);
@@ -2004,7 +2008,7 @@ private String getServerType(@NonNull JSONObject currentServer) {
         schedule_stats();
 
         // Mark the session as connected and remember when it started
-        final com.selnenia.vpn.tunnel.ConnectionState state = TunnelManager.getStatisticData().getConnectionState();
+        final Statistic state = StatisticData.getStatisticData().getCache();
         // Both fields are set while holding the shared state's lock, so a reader that takes the
         // same lock sees connected and startTime change together. elapsedRealtime keeps counting
         // through deep sleep and ignores wall-clock changes.
@@ -2072,7 +2076,7 @@ private String getServerType(@NonNull JSONObject currentServer) {
         long toMinutes = TimeUnit.MILLISECONDS.toMinutes(mTimeLeftInMillis - (TimeUnit.DAYS.toMillis(toDays) + TimeUnit.HOURS.toMillis(toHours)));
         long seconds = TimeUnit.MILLISECONDS.toSeconds(mTimeLeftInMillis - (TimeUnit.DAYS.toMillis(toDays) + TimeUnit.HOURS.toMillis(toHours) + TimeUnit.MINUTES.toMillis(toMinutes)));
         String timeLeftFormatted = String.format(Locale.getDefault(), "%02d:%02d:%02d:%02d", toDays, toHours, toMinutes, seconds);
-        main.countDownText.setText(timeLeftFormatted);
+        main.timeText.setText(timeLeftFormatted);
     }
 
     private void updateSelectedNetworkLayoutView(JSONObject server) {
@@ -2080,13 +2084,13 @@ private String getServerType(@NonNull JSONObject currentServer) {
             final String name = server.optString("Name", "");
             final String info = server.optString("Info", "");
 
-            selectedNetworkViewBinding.nameText.setText(name);
-            selectedNetworkViewBinding.infoText.setText(info);
-            getPayloadIcon(server, selectedNetworkViewBinding.iconView);
+            selectedNetworkViewBinding.pName.setText(name);
+            selectedNetworkViewBinding.pInfo.setText(info);
+            getPayloadIcon(server, selectedNetworkViewBinding.pIcon);
             if (info.isEmpty()) {
-                selectedNetworkViewBinding.infoText.setVisibility(View.GONE);
+                selectedNetworkViewBinding.pInfo.setVisibility(View.GONE);
             } else {
-                selectedNetworkViewBinding.infoText.setVisibility(View.VISIBLE);
+                selectedNetworkViewBinding.pInfo.setVisibility(View.VISIBLE);
             }
         } catch (Exception ignore) {
         }
@@ -2095,10 +2099,10 @@ private String getServerType(@NonNull JSONObject currentServer) {
     private void updateSelectedServerLayoutView(JSONObject server) {
         try {
             final String name = server.optString("Name", "");
-            selectedServerViewBinding.nameText.setText(name);
+            selectedServerViewBinding.sName.setText(name);
 
             final String connectionType = getServerType(server);
-            selectedServerViewBinding.typeText.setText(connectionType);
+            selectedServerViewBinding.sCategory.setText(connectionType);
 
 
             // With no "FLAG" key, flag_default.png is used. A missing asset throws, the exception
@@ -2106,7 +2110,7 @@ private String getServerType(@NonNull JSONObject currentServer) {
             String flagCode = server.optString("FLAG", "default");
             InputStream is = getAssets().open("flags/flag_" + flagCode + ".png");
             Drawable d = Drawable.createFromStream(is, null);
-            selectedServerViewBinding.flagImage.setImageDrawable(d);
+            selectedServerViewBinding.sIcon.setImageDrawable(d);
             is.close();
         } catch (Exception ignored) {
 
@@ -2190,7 +2194,7 @@ private String getServerType(@NonNull JSONObject currentServer) {
 
                 mEditor.putBoolean("connect_first_time", false).apply();
             } catch (final Exception e) {
-                mHandler.post(() -> onLoadDefaultConfigFailed(e));
+                mHandler.post(() -> onDefaultConfigLoadFailed(e));
             }
         }
     }
@@ -2338,12 +2342,12 @@ private String getServerType(@NonNull JSONObject currentServer) {
             long in;
             // Each field is read under the snapshot's lock, but separately, so in and out may come
             // from different updates.
-            NetworkSnapshot inSnapshot = this.upDateBytes;
+            Statistic inSnapshot = this.upDateBytes;
             synchronized (inSnapshot) {
                 in = inSnapshot.bytesIn;
             }
             long out;
-            NetworkSnapshot outSnapshot = this.upDateBytes;
+            Statistic outSnapshot = this.upDateBytes;
             synchronized (outSnapshot) {
                 out = outSnapshot.bytesOut;
             }
@@ -2373,12 +2377,12 @@ private String getServerType(@NonNull JSONObject currentServer) {
         m_SentBytes = 0;
         m_ReceivedBytes = 0;
 
-        main.progressView.setValueAnimated(0);
-        main.progressView.setBarColor(Color.RED);
-        main.connectButton.setBackgroundResource(R.drawable.stop);
+        main.speedGauge.setValueAnimated(0);
+        main.speedGauge.setBarColor(Color.RED);
+        main.btnStop.setBackgroundResource(R.drawable.stop);
         main.statusText.setTextColor(Color.RED);
-        main.indicatorView.stopAnimation();
-        main.indicatorView.setVisibility(View.GONE);
+        main.connectingAnimation.cancelAnimation();
+        main.connectingAnimation.setVisibility(View.GONE);
         submitDisconnectIntent();
     }
 
@@ -2390,7 +2394,7 @@ private String getServerType(@NonNull JSONObject currentServer) {
         final String inText = CoreAppUtils.humanReadableByteCount(in, false, res);
         final String outText = CoreAppUtils.humanReadableByteCount(out, false, res);
 
-        mHandler.post(() -> showByteCount(inText, outText));
+        mHandler.post(() -> onByteCountUpdate(inText, outText));
     }
 
     @Override
