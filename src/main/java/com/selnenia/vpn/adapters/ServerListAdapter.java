@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textview.MaterialTextView;
-import com.selnenia.vpn.databinding.ServerItemBinding;
-import com.selnenia.vpn.listeners.StatusListener;
+import com.selnenia.vpn.databinding.ServerSpinnerBinding;
+import com.selnenia.vpn.tasks.PingTask;
 import com.selnenia.vpn.R;
 import com.selnenia.vpn.activities.ClientBase;
 import com.selnenia.vpn.vpnstatus.ServerStatusChecker;
@@ -26,7 +26,7 @@ import org.json.JSONObject;
 public final class ServerListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private static final String TAG = "IIllIIIllIllIIIlllIIIlllIIllIIlllIlIIIllIllIlIIlIIIlllIIlIIllIIllIlIllIIllIIIllIIlIllIIlIIlIIllIIlIlIIllIllIIlIlIIlIIIllIIlIllIllIIlllIllIIlIlllIIllIlIlllIIlllIIIlIIlIIllIlllIlIIllIIIllIlIlIIlIIllIllIlIllIIIllIIll";
 
-    public ServerItemBinding binding;
+    public ServerSpinnerBinding binding;
     public final ClientBase activity;
     public List<JSONObject> servers;
 
@@ -99,7 +99,7 @@ public final class ServerListAdapter extends RecyclerView.Adapter<RecyclerView.V
                 statusText.setText(R.string.loading);
                 statusText.setTextColor(Color.parseColor("#FFFF4081"));
 
-                new ServerStatusChecker(new StatusListener(serverListAdapter, connectionState), serverIp, serverPort, 3000);
+                new ServerStatusChecker(new PingTask(serverListAdapter, connectionState), serverIp, serverPort, 3000);
             } else {
 
                 statusText.setText(R.string.cant_check);
@@ -120,8 +120,8 @@ public final class ServerListAdapter extends RecyclerView.Adapter<RecyclerView.V
     public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Stored in the field before the holder is built, because the ConnectionState constructor
         // reads its views from this field and not from the view passed to it.
-        binding = ServerItemBinding.inflate(activity.getLayoutInflater(), parent, false);
-        return new ConnectionState(binding.root);
+        binding = ServerSpinnerBinding.inflate(activity.getLayoutInflater(), parent, false);
+        return new ConnectionState(binding.rootView);
     }
 
     /**
@@ -137,12 +137,12 @@ public final class ServerListAdapter extends RecyclerView.Adapter<RecyclerView.V
         public ConnectionState(View view) {
             super(view);
 
-            ServerItemBinding itemBinding = ServerListAdapter.this.binding;
+            ServerSpinnerBinding itemBinding = ServerListAdapter.this.binding;
 
             nameText = itemBinding.name;
-            statusText = itemBinding.status;
-            flagImage = itemBinding.flag;
-            iconImage = itemBinding.icon;
+            statusText = itemBinding.sCategory;
+            flagImage = itemBinding.icon;
+            iconImage = itemBinding.imgCheck;
         }
     }
 }

@@ -5,6 +5,7 @@ import android.graphics.Color;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.selnenia.vpn.R;
+import com.selnenia.vpn.adapters.ServerListAdapter;
 
 import java.util.Locale;
 
@@ -13,12 +14,12 @@ import java.util.Locale;
  */
 public final class PingStatusUpdater implements Runnable {
 
-    public final ServerListHost host;
+    public final ServerListAdapter host;
     public final Boolean online;
-    public final ServerListHost.ItemViewHolder holder;
+    public final ServerListAdapter.ConnectionState holder;
     public final int position;
 
-    public PingStatusUpdater(ServerListHost act, Boolean on, ServerListHost.ItemViewHolder hold, int pos) {
+    public PingStatusUpdater(ServerListAdapter act, Boolean on, ServerListAdapter.ConnectionState hold, int pos) {
         host = act;
         online = on;
         holder = hold;
@@ -27,13 +28,13 @@ public final class PingStatusUpdater implements Runnable {
 
     @Override
     public final void run() {
-        ServerListHost host = this.host;
+        ServerListAdapter host = this.host;
         // A null online value counts as offline, since only Boolean.TRUE maps to 0.
         int i = Boolean.TRUE.equals(online) ? 0 : 1;
         Object[] args;
         String format;
         AppCompatActivity activity = host.activity;
-        ServerListHost.ItemViewHolder holder = this.holder;
+        ServerListAdapter.ConnectionState holder = this.holder;
         // Online servers are shown in green, offline ones in red
         if (i == 0) {
             args = new Object[]{activity.getResources().getString(R.string.online), position};

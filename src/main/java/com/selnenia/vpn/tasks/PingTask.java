@@ -1,8 +1,8 @@
 package com.selnenia.vpn.tasks;
 
-import com.selnenia.vpn.async.TaskRunner;
-import com.selnenia.vpn.ui.ServerActivity;
-import com.selnenia.vpn.ui.PingResultRunnable;
+import com.selnenia.vpn.adapters.ServerListAdapter;
+import com.selnenia.vpn.listeners.PingStatusUpdater;
+import com.selnenia.vpn.task.TaskRunner;
 import com.selnenia.vpn.vpnstatus.ServerStatusChecker;
 
 public final class PingTask
@@ -30,17 +30,17 @@ public final class PingTask
     }
 
     /**
-     * Here owner must be a ServerActivity and input a ServerActivity.ServerGroup, otherwise each
+     * Here owner must be a ServerListAdapter and input its ConnectionState row, otherwise each
      * callback throws ClassCastException.
      */
     @Override
     public void onServerResponse(Boolean reachable, int pingTime) {
-        ServerActivity activity = (ServerActivity) owner;
+        ServerListAdapter activity = (ServerListAdapter) owner;
         // Ping results are delivered off the main thread; hand them to the UI thread.
-        PingResultRunnable uiUpdate = new PingResultRunnable(activity,
+        PingStatusUpdater uiUpdate = new PingStatusUpdater(activity,
                 reachable,
-                (ServerActivity.ServerGroup) input,
+                (ServerListAdapter.ConnectionState) input,
                 pingTime);
-        activity.runOnUiThread(uiUpdate);
+        activity.activity.runOnUiThread(uiUpdate);
     }
 }

@@ -31,11 +31,17 @@ public class ServerStatusChecker {
 
     // Runs the connection check once on a background thread, then shuts the executor down
     private void checkServerStatus() {
-        executorService.submit(() -> {
-            Boolean responseStatus = doInBackground();
-            onPostExecute(responseStatus);
-            executorService.shutdown();
-        });
+        executorService.submit(() -> check(this));
+    }
+
+    public static void check(ServerStatusChecker checker) {
+        Boolean responseStatus = checker.doInBackground();
+        checker.onPostExecute(responseStatus);
+        checker.executorService.shutdown();
+    }
+
+    public static void handleStatus(ServerStatusChecker checker, Boolean responseStatus) {
+        checker.notifyListener(responseStatus);
     }
 
     private Boolean doInBackground() {
@@ -57,7 +63,7 @@ public class ServerStatusChecker {
 
     private void onPostExecute(Boolean responseStatus) {
         // Posting to the main looper lets the listener update UI directly.
-        new Handler(Looper.getMainLooper()).post(() -> notifyListener(responseStatus));
+        new Handler(Looper.getMainLooper()).post(() -> handleStatus(this, responseStatus));
     }
 
     private void notifyListener(Boolean responseStatus) {
