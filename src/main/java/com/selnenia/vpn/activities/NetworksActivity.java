@@ -103,7 +103,7 @@ public class NetworksActivity extends ClientBase {
         rvNetworksAdapter.notifyDataSetChanged();
         rvNetworksAdapter.selectedPosition = selectedPos;
         rvNetworksAdapter.notifyDataSetChanged();
-        rvNetworksAdapter.onItemClickListener = this::onNetworkItemClick;
+        rvNetworksAdapter.listener = this::onNetworkItemClick;
         binding.recyclerView.setHasFixedSize(true);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(NetworksActivity.this));
         binding.recyclerView.setAdapter(rvNetworksAdapter);
@@ -124,7 +124,7 @@ public class NetworksActivity extends ClientBase {
             // row's index in the full list; it is -1 if the object is not found.
             selectedPos = originalNetworkList.indexOf(object);
         } else {
-            mEditor.putInt("NETWORK_POSITION", selectedPos).apply();
+            mEditor.putInt("NETWORK_POSITION", pos).apply();
         }
 
         startActivity(new Intent(NetworksActivity.this, MainClass.class)

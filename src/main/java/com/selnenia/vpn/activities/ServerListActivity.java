@@ -15,18 +15,15 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.android.material.badge.BadgeDrawable;
-import com.google.android.material.badge.BadgeState;
 import com.google.android.material.badge.BadgeUtils;
+import com.google.android.material.badge.ExperimentalBadgeUtils;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 import com.selnenia.vpn.MainClass;
 import com.selnenia.vpn.R;
 import com.selnenia.vpn.adapter.RvServersAdapter;
-import com.selnenia.vpn.annotation.ExperimentalBadgeApi;
-import com.selnenia.vpn.databinding.ProfileConfig;
+import com.selnenia.vpn.databinding.ActivityServerListBinding;
 import com.selnenia.vpn.databinding.TunnelChipsBinding;
-import com.selnenia.vpn.internal.CheckableGroup;
-import com.selnenia.vpn.internal.MaterialCheckable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +39,7 @@ import org.json.JSONObject;
  */
 public class ServerListActivity extends ClientBase {
     private final String TAG = "ServerListActivity";
-    private ProfileConfig binding;
+    private ActivityServerListBinding binding;
     private RvServersAdapter rvServersAdapter;
     private Handler handler;
     private TunnelChipsBinding tunnelChipsBinding;
@@ -57,8 +54,8 @@ public class ServerListActivity extends ClientBase {
 
         super.onCreate(savedInstanceState);
 
-        binding = ProfileConfig.inflate(getLayoutInflater());
-        setContentView(binding.root);
+        binding = ActivityServerListBinding.inflate(getLayoutInflater());
+        setContentView(binding.rootView);
 
         getWindow().setNavigationBarColor(ContextCompat.getColor(this, R.color.trans));
         getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.trans));
@@ -126,7 +123,7 @@ public class ServerListActivity extends ClientBase {
         rvServersAdapter.notifyDataSetChanged();
         rvServersAdapter.selectedPosition = selectedPos;
         rvServersAdapter.notifyDataSetChanged();
-        rvServersAdapter.onItemClickListener = (jsonObject, position) -> {
+        rvServersAdapter.listener = (jsonObject, position) -> {
 
             // While searching, position is an index into the filtered list, so it is mapped back
             // to the full list. The stored preference is left untouched and only the extra carries
@@ -161,17 +158,13 @@ public class ServerListActivity extends ClientBase {
         // Must be 0..4, the order of tunnelIds and of the values from getSelectedTunnelPos; any
         // other value makes the array lookup at 153 throw.
         manualTunnelRadio = mPref.getInt("manual_tunnel_radio", 0);
-        tunnelChipsBinding = TunnelChipsBinding.bind(binding.tunnelChips.root);
+        tunnelChipsBinding = TunnelChipsBinding.bind(binding.includeTunnelChips.rootView);
         int[] tunnelIds = {R.id.chipOvpn, R.id.chipUdp, R.id.chipSsh, R.id.chipDnst, R.id.chipV2ray};
         ChipGroup chipGroup = tunnelChipsBinding.chipGroup;
         // check the chip of the saved tunnel type
-        CheckableGroup checkableGroup = chipGroup.checkableGroup;
-        MaterialCheckable checkable = (MaterialCheckable) checkableGroup.checkables.get(tunnelIds[manualTunnelRadio]);
-        // The saved chip is checked before the listener at 157 is attached, so restoring it does
+        // The saved chip is checked before the listener below is attached, so restoring it does
         // not reset the positions or reload configs.
-        if (checkable != null && checkableGroup.checkInternal(checkable)) {
-            checkableGroup.onCheckedStateChanged();
-        }
+        chipGroup.check(tunnelIds[manualTunnelRadio]);
         tunnelChipsBinding.chipGroup.setOnCheckedStateChangeListener((group, checkedIds) -> {
 
             int checkedId = group.getCheckedChipId();
@@ -198,42 +191,26 @@ public class ServerListActivity extends ClientBase {
         // Badges are posted only once the chip binding above exists.
         handler.post(this.badgeDrawableRunnable);
     };
-    @OptIn(markerClass = ExperimentalBadgeApi.class)
+    @OptIn(markerClass = ExperimentalBadgeUtils.class)
     private void loadBadgeDrawable() {
 
         int position = 0;
         // Maps chip order to the argument for filterChipSize: chips ovpn, udp, ssh, dnst, v2ray
-        // get 0, 2, 1, 4, 3, so chipSsh, the third chip, counts tunnel index 1.
+        // get 0, 4, 2, 1, 3, which getTunnelType turns into their serverTypes 0, 4, 1, 2, 3.
         int[] resIdArray = new int[5];
         resIdArray[0] = 0;
-        resIdArray[1] = 2;
-        resIdArray[2] = 1;
-        resIdArray[3] = 4;
+        resIdArray[1] = 4;
+        resIdArray[2] = 2;
+        resIdArray[3] = 1;
         resIdArray[4] = 3;
         for (Chip chip : new Chip[]{tunnelChipsBinding.chipOvpn, tunnelChipsBinding.chipUdp, tunnelChipsBinding.chipSsh, tunnelChipsBinding.chipDnst, tunnelChipsBinding.chipV2ray}) {
             BadgeDrawable badgeDrawable = BadgeDrawable.create(this);
             // Clamped so the badge never shows a negative count.
             int number = Math.max(0, filterChipSize(resIdArray[position++]));
-            BadgeState badgeState = badgeDrawable.state;
-            BadgeState.State overridingState = badgeState.overridingState;
-            BadgeState.State currentState = badgeState.currentState;
             // show the server count of the tunnel type as the badge number
-            if (currentState.number != number) {
-                overridingState.number = number;
-                currentState.number = number;
-                if (!badgeState.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll()) {
-                    badgeDrawable.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll_2.IlIIIlIIllIlllIlIIIlIIlllIIlIllIIlIIllIIIlllIIlllIIIlIIIlIIllIlllIIllIllIIIlllIlIllIIIlllIIlllIlIIllIIIllIlIIlIlllIllIIlIIllIllIlIlIIlIIIllIIllIIlIllIIllIIlIIlllIllIIIllIlllIIllIlllIlIIlIllIIlllIIIllIlllIIIllIIlIIllIlllIIll = true;
-                    badgeDrawable.IIlllIlIIllIlIIlIlllIlIlIIIlIIIlllIllIlIIllIlllIlIIllIllIIllIIlllIlllIIllIIllIIlIllIlIIIlIlllIIlIIIllIlllIllIllIllIIllIllIlIIlIllIIllIIIllIllIIlllIIlIllIIlIIIllIIIllIlIIIlIIlllIIIlIIllIIllIlIllIIllIIIllIlllIllIIl();
-                    badgeDrawable.IllIIlIIlIIllIlIIIllIIIllIlIlllIlllIlIIllIIllIlIllIlllIIIllIIlIIIlIIllIIlIllIIlIIlIIllIIlIlIllIIlllIlIlIIllIIIlIIlllIllIIIlIIlIIIlllIlllIIllIIlIIllIIlIIllIIIllIIlllIIlllIIIlllIIIlIIllIIlIIlllIlIIIllIIIllIIllIIllIllIIlllIIll();
-                    badgeDrawable.invalidateSelf();
-                }
-            }
+            badgeDrawable.setNumber(number);
             // place the badge at the top end of the chip (Gravity.TOP | Gravity.END)
-            if (currentState.badgeGravity != 8388661) {
-                overridingState.badgeGravity = 8388661;
-                currentState.badgeGravity = 8388661;
-                badgeDrawable.IIllIllIlIlllIIlllIIlllIlIIIllIIlIIllIIllIIlIIIlllIIIlIIlllIIlllIIIlIlIIlIIllIlIIIllIIlIIllIIlIIlIIlllIIIllIlllIIlIIlllIllIllIIlllIlllIIlllIlIIIllIIllIlIlIIIllIlIIIlIIIllIIllIIlIlllIllIllIIIlIIIlIIllIIllIlIIIlIIIlIIllIIIllIIlll();
-            }
+            badgeDrawable.setBadgeGravity(8388661);
             // No custom parent, so the badge is attached to the chip directly.
             BadgeUtils.attachBadgeDrawable(badgeDrawable, chip, null);
         }

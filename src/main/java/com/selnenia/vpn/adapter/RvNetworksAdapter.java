@@ -11,9 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textview.MaterialTextView;
 import com.selnenia.vpn.R;
 import com.selnenia.vpn.activities.NetworksActivity;
-import com.selnenia.vpn.callbacks.NetworkSelectionCallback;
-import com.selnenia.vpn.databinding.ItemNetworkBinding;
-import com.selnenia.vpn.listeners.ItemClickListener;
+import com.selnenia.vpn.databinding.PayloadSpinnerBinding;
+import com.selnenia.vpn.listeners.NetworkItemClickListener;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -28,12 +27,12 @@ public final class RvNetworksAdapter extends RecyclerView.Adapter {
 	private static final String TAG = "RvNetworksAdapter";
 	public final NetworksActivity activity;
 	public List<JSONObject> networks;
-	public NetworkSelectionCallback listener;
+	public OnNetworkSelectedListener listener;
 	/**
 	 * -1 means no network is selected.
 	 */
 	public int selectedPosition = -1;
-	public ItemNetworkBinding binding;
+	public PayloadSpinnerBinding binding;
 
 	public RvNetworksAdapter(NetworksActivity activity) {
 		this.activity = activity;
@@ -96,7 +95,7 @@ public final class RvNetworksAdapter extends RecyclerView.Adapter {
 
 			// The listener keeps the position and object from this bind, so it must be set again
 			// on every bind.
-			holder.itemView.setOnClickListener(new ItemClickListener(holder, position, network));
+			holder.itemView.setOnClickListener(new NetworkItemClickListener(holder, position, network));
 		} catch (Exception e) {
 			String.valueOf(e);
 		}
@@ -105,9 +104,9 @@ public final class RvNetworksAdapter extends RecyclerView.Adapter {
 	@Override
 	@NonNull
 	public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-		binding = ItemNetworkBinding.inflate(activity.getLayoutInflater(), parent, false);
+		binding = PayloadSpinnerBinding.inflate(activity.getLayoutInflater(), parent, false);
 
-		return new ConnectionState(binding.root);
+		return new ConnectionState(binding.rootView);
 	}
 
 	public interface OnNetworkSelectedListener {
@@ -119,17 +118,18 @@ public final class RvNetworksAdapter extends RecyclerView.Adapter {
 		public final MaterialTextView infoView;
 		public final AppCompatImageView iconView;
 		public final AppCompatImageView checkView;
+		public final RvNetworksAdapter adapter = RvNetworksAdapter.this;
 
 		public ConnectionState(View itemView) {
 			super(itemView);
 
 			// Reads the binding that onCreateViewHolder assigned just before building this holder,
 			// so that assignment must come first or the views would belong to another row.
-			ItemNetworkBinding binding = RvNetworksAdapter.this.binding;
-			nameView = binding.name;
-			infoView = binding.info;
-			iconView = binding.icon;
-			checkView = binding.check;
+			PayloadSpinnerBinding binding = RvNetworksAdapter.this.binding;
+			nameView = binding.pName;
+			infoView = binding.pInfo;
+			iconView = binding.pIcon;
+			checkView = binding.imgCheck;
 		}
 	}
 }

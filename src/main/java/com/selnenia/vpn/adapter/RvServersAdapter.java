@@ -9,9 +9,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textview.MaterialTextView;
-import com.selnenia.vpn.callback.ServerSelectionCallback;
-import com.selnenia.vpn.databinding.ItemServerBinding;
-import com.selnenia.vpn.listener.ServerClickListener;
+import com.selnenia.vpn.databinding.ServerSpinnerBinding;
+import com.selnenia.vpn.listeners.ServerClickListener;
 import com.selnenia.vpn.activities.ServerListActivity;
 
 import java.io.InputStream;
@@ -21,22 +20,22 @@ import java.util.List;
 import org.json.JSONObject;
 
 /**
- * Shows each server JSONObject in one item_server row, with a check icon on the row at
- * selectedIndex.
+ * Shows each server JSONObject in one server_spinner row, with a check icon on the row at
+ * selectedPosition.
  */
 public final class RvServersAdapter extends RecyclerView.Adapter {
     
-    public ServerSelectionCallback selectionCallback;
+    public OnServerSelectedListener listener;
 
     // binding of the most recently inflated item, read by the view holder's constructor
-    public ItemServerBinding binding;
+    public ServerSpinnerBinding binding;
 
     public final ServerListActivity activity;
 
     /**
      * -1 means no server is selected.
      */
-    public int selectedIndex = -1;
+    public int selectedPosition = -1;
     
     public List<JSONObject> servers;
     
@@ -90,8 +89,8 @@ public final class RvServersAdapter extends RecyclerView.Adapter {
             is.close();
 
             // icon check visibility
-            if (selectedIndex >= 0 && selectedIndex < servers.size()) {
-                holder.checkIcon.setVisibility(selectedIndex == position ? View.VISIBLE : View.GONE);
+            if (selectedPosition >= 0 && selectedPosition < servers.size()) {
+                holder.checkIcon.setVisibility(selectedPosition == position ? View.VISIBLE : View.GONE);
             } else {
                 holder.checkIcon.setVisibility(View.GONE);
             }
@@ -110,7 +109,7 @@ public final class RvServersAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Must be assigned before the holder is built, because its constructor reads this field.
-        binding = ItemServerBinding.inflate(activity.getLayoutInflater(), parent, false);
+        binding = ServerSpinnerBinding.inflate(activity.getLayoutInflater(), parent, false);
         return new ServerViewHolder(binding.rootView);
     }
     
@@ -121,15 +120,16 @@ public final class RvServersAdapter extends RecyclerView.Adapter {
         public final MaterialTextView categoryText;
         public final AppCompatImageView flagImage;
         public final AppCompatImageView checkIcon;
+        public final RvServersAdapter adapter = RvServersAdapter.this;
         
         public ServerViewHolder(View itemView) {
             super(itemView);
             // Takes its views from the binding inflated just before this holder was built.
-            ItemServerBinding itemBinding = RvServersAdapter.this.binding;
-            nameText = itemBinding.serverName;
-            categoryText = itemBinding.serverCategory;
-            flagImage = itemBinding.serverFlag;
-            checkIcon = itemBinding.serverCheck;
+            ServerSpinnerBinding itemBinding = RvServersAdapter.this.binding;
+            nameText = itemBinding.name;
+            categoryText = itemBinding.sCategory;
+            flagImage = itemBinding.icon;
+            checkIcon = itemBinding.imgCheck;
         }
     }
     

@@ -23,7 +23,7 @@ public final class ActivityNetworksBinding implements ViewBinding {
     public final CoordinatorLayout rootView;
 
     @NonNull
-    public final RecyclerView networksList;
+    public final RecyclerView recyclerView;
 
     @NonNull
     public final MaterialToolbar toolbar;
@@ -53,7 +53,7 @@ public final class ActivityNetworksBinding implements ViewBinding {
             @NonNull RecyclerView networksList,
             @NonNull MaterialToolbar toolbar) {
         this.rootView = rootView;
-        this.networksList = networksList;
+        this.recyclerView = networksList;
         this.toolbar = toolbar;
     }
 

@@ -27,7 +27,7 @@ public final class ActivityServerListBinding implements ViewBinding {
     public final TunnelChipsBinding includeTunnelChips;
 
     @NonNull
-    public final RecyclerView serverList;
+    public final RecyclerView rvServers;
 
     @NonNull
     public final MaterialToolbar toolbar;
@@ -58,7 +58,7 @@ public final class ActivityServerListBinding implements ViewBinding {
             @NonNull MaterialToolbar toolbar) {
         this.rootView = rootView;
         this.includeTunnelChips = includeTunnelChips;
-        this.serverList = serverList;
+        this.rvServers = serverList;
         this.toolbar = toolbar;
     }
 
