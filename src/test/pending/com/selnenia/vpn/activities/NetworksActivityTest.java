@@ -34,10 +34,14 @@ public class NetworksActivityTest {
         return screen;
     }
 
-    private static List<String> names(NetworksActivity screen) throws Exception {
+    /** The names on the rows shown. */
+    private static List<String> names(NetworksActivity screen) {
+        shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = screen.findViewById(R.id.recyclerView);
         List<String> names = new ArrayList<>();
-        for (JSONObject network : ((RvNetworksAdapter) list.getAdapter()).networks) names.add(network.getString("Name"));
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            names.add(((RvNetworksAdapter.ConnectionState) list.findViewHolderForAdapterPosition(i)).nameView.getText().toString());
+        }
         return names;
     }
 

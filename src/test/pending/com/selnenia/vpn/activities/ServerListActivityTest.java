@@ -35,10 +35,14 @@ public class ServerListActivityTest {
         return screen;
     }
 
-    private static List<String> names(ServerListActivity screen) throws Exception {
+    /** The names on the rows shown. */
+    private static List<String> names(ServerListActivity screen) {
+        shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = screen.findViewById(R.id.recyclerView);
         List<String> names = new ArrayList<>();
-        for (JSONObject server : ((RvServersAdapter) list.getAdapter()).servers) names.add(server.getString("Name"));
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            names.add(((RvServersAdapter.ServerViewHolder) list.findViewHolderForAdapterPosition(i)).nameText.getText().toString());
+        }
         return names;
     }
 
