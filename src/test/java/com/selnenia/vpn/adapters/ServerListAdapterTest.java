@@ -26,13 +26,13 @@ import java.util.Arrays;
 @RunWith(RobolectricTestRunner.class)
 public class ServerListAdapterTest {
 
-    private static JSONObject server(String name, int port) throws Exception {
-        return new JSONObject().put("Name", name).put("FLAG", "default").put("serverType", 0)
+    private static JSONObject server(String name, int type, int port) throws Exception {
+        return new JSONObject().put("Name", name).put("FLAG", "default").put("serverType", type)
                 .put("ServerIP", "127.0.0.1").put("ProxyPort", String.valueOf(port));
     }
 
     @Test
-    public void listeningServerShowsOnlineWithItsMsAndClosedPortOffline() throws Exception {
+    public void listeningServerShowsOnlineWithItsMsClosedPortOfflineAndDnsTunnelUnchecked() throws Exception {
         TestClient client = Robolectric.buildActivity(TestClient.class).setup().get();
         InetAddress loopback = InetAddress.getByName("127.0.0.1");
         ServerSocket closed = new ServerSocket(0, 1, loopback);
@@ -40,7 +40,8 @@ public class ServerListAdapterTest {
         closed.close();
         try (ServerSocket listening = new ServerSocket(0, 1, loopback)) {
             ServerListAdapter adapter = new ServerListAdapter(client);
-            adapter.addServers(Arrays.asList(server("Up", listening.getLocalPort()), server("Down", closedPort)));
+            adapter.addServers(Arrays.asList(server("Up", 0, listening.getLocalPort()), server("Down", 0, closedPort),
+                    server("DNS", 2, listening.getLocalPort())));
             RecyclerView list = new RecyclerView(client);
             list.setLayoutManager(new LinearLayoutManager(client));
             list.setAdapter(adapter);
@@ -57,6 +58,7 @@ public class ServerListAdapterTest {
             assertEquals(Color.parseColor("#04D000"), up.getCurrentTextColor());
             assertTrue(down.getText().toString(), down.getText().toString().startsWith("Offline"));
             assertEquals(Color.parseColor("#FD1C0D"), down.getCurrentTextColor());
+            assertEquals("Can't check", status(list, 2).getText().toString());
         }
     }
 
