@@ -21,7 +21,6 @@ import com.selnenia.vpn.util.AdsManager;
 import com.selnenia.vpn.update.AppUpdateHelper;
 import com.selnenia.vpn.graph.ConnectionState;
 import com.selnenia.vpn.helper.FileUtils;
-import com.selnenia.vpn.core.MainHelper;
 import com.selnenia.vpn.graph.ProfileConfig;
 import com.selnenia.vpn.toast.CustomToast;
 import com.selnenia.vpn.util.Utils;
@@ -35,7 +34,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.selnenia.vpn.R;
-import com.selnenia.vpn.SheetListeners;
+import com.selnenia.vpn.callbacks.CheckedChipMapper;
 import android.content.res.AssetManager;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -74,6 +73,7 @@ import android.widget.ListView;
 import androidx.activity.OnBackPressedCallback;
 import androidx.core.content.ContextCompat;
 import com.selnenia.vpn.config.sogo.CrisContentDatabase;
+import com.selnenia.vpn.adapters.ServerListAdapter;
 import com.selnenia.vpn.databinding.AdsMenuBinding;
 import com.selnenia.vpn.databinding.GraphBinding;
 import com.selnenia.vpn.databinding.LayoutMenuBinding;
@@ -106,8 +106,6 @@ import java.io.FileOutputStream;
 import java.io.StringReader;
 import java.net.URLEncoder;
 import java.util.Objects;
-import com.selnenia.vpn.DnsClickListeners;
-import com.selnenia.vpn.DnsDialogs;
 import com.selnenia.vpn.ExitDialogListeners;
 import android.widget.Button;
 import com.google.android.material.snackbar.Snackbar;
@@ -147,7 +145,7 @@ import com.selnenia.vpn.activities.*;
 public class MainClass extends ClientBase implements LogStatus.StateListener, SettingsConstants, LogStatus.ByteCountListener {
 
 	private SharedPreferences cris;
-	private MainHelper main;
+	private ActivityMainBinding main;
 	private SelectedServerViewBinding selectedServerViewBinding;
 	private OpenVPNService openVPNService;
     long mEndTime;
@@ -167,7 +165,7 @@ public class MainClass extends ClientBase implements LogStatus.StateListener, Se
 
 	private SweetAlertDialog pDialog;
 	private long saved_ads_time;
-	Utils mUtils;
+	AppUtils mUtils;
     PasswordUtil pwds;
     private ConfigUtil configUtil;
     private AdsConsent googleMobileAdsConsentManager;
@@ -262,7 +260,6 @@ public class MainClass extends ClientBase implements LogStatus.StateListener, Se
      * Static, so the byte totals are shared by every instance of this class rather than reset per
      * instance.
      */
-    private static long m_ReceivedBytes;
 
     /**
      * These are static, so the totals outlive this activity; only stopTunnelService zeroes them.
@@ -453,7 +450,7 @@ public class MainClass extends ClientBase implements LogStatus.StateListener, Se
         bsDialog.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
         // The saved radio index must stay within 0..4 for both this array and requestChip; e.g.
         // index 1 gives tunnel type 4 here and checks chipUdp below.
-        slA.items = filterChipType(getTunnelType(requestTunnel[mPref.getInt("manual_tunnel_radio", 0)]));
+        slA.servers = filterChipType(getTunnelType(requestTunnel[mPref.getInt("manual_tunnel_radio", 0)]));
         final RecyclerView rView = serverList.recyclerView;
         rView.setHasFixedSize(true);
         rView.setLayoutManager(new LinearLayoutManager(MainClass.this));
@@ -461,7 +458,7 @@ public class MainClass extends ClientBase implements LogStatus.StateListener, Se
         // Chip order must match the radio index order.
         final int[] requestChip = new int[]{R.id.chipOvpn, R.id.chipUdp, R.id.chipSsh, R.id.chipDnst, R.id.chipV2ray};
         inflate.chipGroup.check(requestChip[mPref.getInt("manual_tunnel_radio", 0)]);
-        final SheetListeners.ChipStateListener chipStateListener = new SheetListeners.ChipStateListener(MainClass.this, slA);
+        final CheckedChipMapper chipStateListener = new CheckedChipMapper(MainClass.this, slA);
         // Attached after the initial check, so the listener is not triggered by that check; the
         // list is already filled above.
         inflate.chipGroup.setOnCheckedStateChangeListener(chipStateListener);
@@ -520,7 +517,7 @@ public class MainClass extends ClientBase implements LogStatus.StateListener, Se
      * Defaults are applied before any preference is read, so the proto, ipv6, timeout and
      * compression values are never unset when the intent is built.
      */
-    private void do_connect(String profile) {
+    public void do_connect(String profile) {
         init_default_preferences(prefs);
         // The stored username and the one sent are both read from the "sshUser" config value.
         prefs.set_string("n_username", configUtil.getConfigValue("sshUser"));
@@ -643,15 +640,15 @@ private String getServerType(@NonNull JSONObject currentServer) {
 
 
 
-    private void showTimeLimitWarning() {
+    public void showTimeLimitWarning() {
         showWarning(TIME_LIMIT_MESSAGE);
     }
 
-    private void showConfigLoadError() {
+    public void showConfigLoadError() {
         snackBarView("error: Config load error!");
     }
 
-    private void showInternetRequired() {
+    public void showInternetRequired() {
         snackBarView(INTERNET_REQUIRED_TEXT);
     }
 
@@ -659,17 +656,17 @@ private String getServerType(@NonNull JSONObject currentServer) {
         snackBarView(DISCONNECT_FIRST_TEXT);
     }
 
-    private void showOtherVpnDetected() {
+    public void showOtherVpnDetected() {
         snackBarView(ANOTHER_VPN_MESSAGE);
     }
 
 
 
-    private void showEmptyAccountWarning() {
+    public void showEmptyAccountWarning() {
         snackBarView(EMPTY_ACCOUNT_TEXT);
     }
 
-    private void showEmptyAccountWarningAgain() {
+    public void showEmptyAccountWarningAgain() {
         snackBarView(EMPTY_ACCOUNT_TEXT);
     }
 
@@ -682,7 +679,7 @@ private String getServerType(@NonNull JSONObject currentServer) {
      * Maps the checked chip to a tunnel type number. If no chip or an unknown chip is checked, it
      * falls back to -1.
      */
-    private void onServerStatusChipSelected(ServerStatusSheet sss, ChipGroup chipGroup, List<JSONObject> lowestServers) {
+    public void onServerStatusChipSelected(ServerListAdapter sss, ChipGroup chipGroup, List<Integer> checkedIds) {
         int checkedId = chipGroup.getCheckedChipId();
         int tunnelType;
         if (checkedId == R.id.chipOvpn) {
@@ -701,8 +698,8 @@ private String getServerType(@NonNull JSONObject currentServer) {
 
         // The filter is reset before the filtered list is shown, so the chip choice replaces any
         // earlier filter rather than adding to it.
-        sss.resetFilter();
-        sss.showServers(filterChipType(getTunnelType(tunnelType)));
+        sss.clearServers();
+        sss.addServers(filterChipType(getTunnelType(tunnelType)));
     }
 
     /**
@@ -718,15 +715,15 @@ private String getServerType(@NonNull JSONObject currentServer) {
      */
     private static void onMobileAdsInitialized(InitializationStatus ignored) {}
 
-    private void onHideJoinViewClick(View clickView) {
+    public void onHideJoinViewClick(View clickView) {
         hideJoinView();
     }
 
-    private void onJoinViewClick(View clickView) {
+    public void onJoinViewClick(View clickView) {
         clickJoinView();
     }
 
-    private void onHideAdsMenuClick(View clickView) {
+    public void onHideAdsMenuClick(View clickView) {
         hideAdsMenu();
     }
 
@@ -734,23 +731,23 @@ private String getServerType(@NonNull JSONObject currentServer) {
         showWarningPremium();
     }
 
-    private void onPremiumClick(View clickView) {
+    public void onPremiumClick(View clickView) {
         clickPremium();
     }
 
-    private void onAdsMenuClick(View clickView) {
+    public void onAdsMenuClick(View clickView) {
         clickAdsMenu();
     }
 
-    private void onHideGraphClick(View clickView) {
+    public void onHideGraphClick(View clickView) {
         hideGraph();
     }
 
-    private void onClearClick(View clickView) {
+    public void onClearClick(View clickView) {
         clear();
     }
 
-    private void onHideLogsClick(View clickView) {
+    public void onHideLogsClick(View clickView) {
         hideLogs();
     }
 
@@ -770,43 +767,43 @@ private String getServerType(@NonNull JSONObject currentServer) {
         toastMotion("Copied Entry");
     }
 
-    private void onConnectClick(View clickView) {
+    public void onConnectClick(View clickView) {
         btnConnect();
     }
 
-    private void onMenuClick(View clickView) {
+    public void onMenuClick(View clickView) {
         clickMenu();
     }
 
-    private void onUpdateClick(View clickView) {
+    public void onUpdateClick(View clickView) {
         clickUpdate();
     }
 
-    private void onLogsClick(View clickView) {
+    public void onLogsClick(View clickView) {
         clickLogs();
     }
 
-    private void onHotSpotClick(View clickView) {
+    public void onHotSpotClick(View clickView) {
         clickHotSpot();
     }
 
-    private void onExitClick(View clickView) {
+    public void onExitClick(View clickView) {
         clickExit();
     }
 
-    private void onHideMenuClick(View clickView) {
+    public void onHideMenuClick(View clickView) {
         hideMenu();
     }
 
     /**
      * The menu is hidden first so its exit animation runs alongside the join view appearing.
      */
-    private void onJoinClick(View clickView) {
+    public void onJoinClick(View clickView) {
         hideMenu();
         showJoinView();
     }
 
-    private void onServerStatusClick(View clickView) {
+    public void onServerStatusClick(View clickView) {
         hideMenu();
         clickServerStatus();
     }
@@ -815,7 +812,7 @@ private String getServerType(@NonNull JSONObject currentServer) {
      * The graph opens only while a tunnel is active. Otherwise the menu stays open and a warning
      * is shown.
      */
-    private void onGraphClick(View clickView) {
+    public void onGraphClick(View clickView) {
         if (!LogStatus.isTunnelActive()) {
             mHandler.post(this::showNotConnectedWarning);
             return;
@@ -832,7 +829,7 @@ private String getServerType(@NonNull JSONObject currentServer) {
      * The DNS forwarder can only be opened while no tunnel is active. This is the reverse of the
      * graph check.
      */
-    private void onDnsForwarderClick(View clickView) {
+    public void onDnsForwarderClick(View clickView) {
         if (!LogStatus.isTunnelActive()) {
             showDnsForwarder();
             hideMenu();
@@ -945,7 +942,7 @@ private String getServerType(@NonNull JSONObject currentServer) {
     /**
      * The switch's enabled state follows the checked value just saved.
      */
-    private void onConfigOneChanged(CompoundButton compoundButton, boolean checked) {
+    public void onConfigOneChanged(CompoundButton compoundButton, boolean checked) {
         configUtil.setOptionOne(checked);
         menuBinding.dnsSwitch.setEnabled(checked);
     }
@@ -954,7 +951,7 @@ private String getServerType(@NonNull JSONObject currentServer) {
         snackBarView("Please Disconnect first!!");
     }
 
-    private void onUdpForwarderClick(View ignored) {
+    public void onUdpForwarderClick(View ignored) {
         // The UDP forwarder can be changed only while no tunnel is active.
         if (!LogStatus.isTunnelActive()) {
             showUdpForwarder();
@@ -969,18 +966,18 @@ private String getServerType(@NonNull JSONObject currentServer) {
         menuBinding.udpSwitch.setEnabled(checked);
     }
 
-    private void onServerClick(View ignored) {
+    public void onServerClick(View ignored) {
         openServerActivity();
     }
 
-    private void onNetworkClick(View ignored) {
+    public void onNetworkClick(View ignored) {
         openNetworkActivity();
     }
 
     /**
      * The form error is ignored. The SDK starts whenever ad requests are allowed.
      */
-    private void onConsentGathered(ConsentFormError error) {
+    public void onConsentGathered(ConsentFormError error) {
         if (googleMobileAdsConsentManager.canRequestAds()) {
             initializeMobileAdsSdk();
         }
@@ -998,16 +995,16 @@ private String getServerType(@NonNull JSONObject currentServer) {
         }
     }
 
-    private boolean onPleaseWaitLongClick(View ignored) {
+    public boolean onPleaseWaitLongClick(View ignored) {
         toastMotion("PLEASE WAIT");
         return true;
     }
 
-    private void onNeverShowClick(View ignored) {
+    public void onNeverShowClick(View ignored) {
         neverShowDialog();
     }
 
-    private void onNeverShowConfirm(SweetAlertDialog ignored) {
+    public void onNeverShowConfirm(SweetAlertDialog ignored) {
         // Stores "isDialogClosed" as true in the default preferences before hiding the join view.
         SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(this).edit();
         editor.putBoolean("isDialogClosed", true);
@@ -1016,7 +1013,7 @@ private String getServerType(@NonNull JSONObject currentServer) {
         pDialog.dismiss();
     }
 
-    private void onNeverShowCancel(SweetAlertDialog ignored) {
+    public void onNeverShowCancel(SweetAlertDialog ignored) {
         pDialog.dismiss();
     }
 
@@ -1069,15 +1066,15 @@ private String getServerType(@NonNull JSONObject currentServer) {
         }
     }
 
-    private static void onDnsCancelClick(AlertDialog alertDialog, View ignored) {
+    public static void onDnsCancelClick(AlertDialog alertDialog, View ignored) {
         alertDialog.dismiss();
     }
 
-    private void onExitCancel(SweetAlertDialog ignored) {
+    public void onExitCancel(SweetAlertDialog ignored) {
         pDialog.dismiss();
     }
 
-    private void onExitConfirm(SweetAlertDialog ignored) {
+    public void onExitConfirm(SweetAlertDialog ignored) {
         pDialog.dismiss();
         // Sends the user to the home screen without finishing this activity.
         Intent home = (new Intent(Intent.ACTION_MAIN)).addCategory(Intent.CATEGORY_HOME).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -1107,20 +1104,20 @@ private String getServerType(@NonNull JSONObject currentServer) {
         }
     }
 
-    private static void onUdpCancelClick(AlertDialog alertDialog, View ignored) {
+    public static void onUdpCancelClick(AlertDialog alertDialog, View ignored) {
         alertDialog.dismiss();
     }
 
-    private void onVideoAdsClick(View ignored) {
+    public void onVideoAdsClick(View ignored) {
         showAdsMenu();
     }
 
-    private void onPremiumWarningConfirm(SweetAlertDialog ignored) {
+    public void onPremiumWarningConfirm(SweetAlertDialog ignored) {
         pDialog.dismiss();
         clickAds();
     }
 
-    private void onTimeWarningClick(View ignored) {
+    public void onTimeWarningClick(View ignored) {
         showVideoAdsDialog();
     }
 
@@ -1129,7 +1126,7 @@ private String getServerType(@NonNull JSONObject currentServer) {
         main.downloadText.setText(download);
     }
 
-    private void onStateChanged(String state, int megabits) {
+    public void onStateChanged(String state, int megabits) {
         // isConnected is true only when the state text matches resString(), ignoring case.
         isConnected = state.equalsIgnoreCase(resString());
         main.statusText.setText(state);
@@ -1147,11 +1144,11 @@ private String getServerType(@NonNull JSONObject currentServer) {
         doUpdateLayout();
     }
 
-    private void showNoAppAvailable() {
+    public void showNoAppAvailable() {
         toastMotion("No app available");
     }
 
-    private void showInvalidUrl() {
+    public void showInvalidUrl() {
         toastMotion("Invalid URL");
     }
 
@@ -1372,7 +1369,7 @@ private String getServerType(@NonNull JSONObject currentServer) {
             public void handleOnBackPressed() {
                 // Registered with this activity as owner, so the callback is removed when the
                 // activity is destroyed; created enabled, it takes every back press.
-                MainClass.onBackRequested(MainClass.this);
+                showExitDialog();
             }
         });
     }
@@ -1491,7 +1488,7 @@ private String getServerType(@NonNull JSONObject currentServer) {
         pDialog.show();
     }
 
-    private void onPermissionsResult(boolean isGranted) {
+    public void onPermissionsResult(boolean isGranted) {
         SharedPreferences prefs = getSharedPreferences("prefs", MODE_PRIVATE);
         // Denials count up across calls, and a grant resets the count. From the third denial in a
         // row, the message points to App Settings.
@@ -1654,10 +1651,10 @@ private String getServerType(@NonNull JSONObject currentServer) {
     private void showDnsForwarder() {
 
         // The view must be set on the builder before create(), or the dialog is built without it.
-        DnsDialogs.Builder builder = new DnsDialogs.Builder(this);
+        DialogHelper.Builder builder = new DialogHelper.Builder(this);
         View view = getLayoutInflater().inflate(R.layout.custom_dns, null);
         builder.setView(view);
-        builder.setDefaults();
+        builder.prepare();
 
         TextInputEditText primaryDns = view.findViewById(R.id.custom_dns_primary);
         TextInputEditText secondaryDns = view.findViewById(R.id.custom_dns_secondary);
@@ -1675,7 +1672,7 @@ private String getServerType(@NonNull JSONObject currentServer) {
         // The save handler gets both fields and the dialog, so it can read the entered values and
         // then dismiss.
         saveButton.setOnClickListener(saveView -> onDnsAddClick(primaryDns, secondaryDns, alertDialog, saveView));
-        closeButton.setOnClickListener(new DnsClickListeners.CloseListener(alertDialog, 1));
+        closeButton.setOnClickListener(new ClickListeners.CloseListener(alertDialog, 1));
         alertDialog.show();
     }
 

@@ -5,7 +5,7 @@ import com.google.android.material.chip.ChipGroup;
 // Holds two captured values and serves both as a chip-group listener and as a file mapper.
 public final class CheckedChipMapper
         implements com.selnenia.vpn.functional.IoFunction,
-        ChipGroup.IIllIIIllIllIIIlllIIIlllIIllIIlllIlIIIllIllIlIIlIIIlllIIlIIllIIllIlIllIIllIIIllIIlIllIIlIIlIIllIIlIlIIllIllIIlIlIIlIII {
+        ChipGroup.OnCheckedStateChangeListener {
     public final java.lang.Object first;
 
     public final java.lang.Object second;
@@ -20,9 +20,9 @@ public final class CheckedChipMapper
     }
 
     @java.lang.Override
-    public void IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll(com.google.android.material.chip.ChipGroup group, java.util.ArrayList items) {
-        // As a chip listener, first must be a MainClass, second a ChipTarget.
-        com.selnenia.vpn.MainClass.onChipsChecked(((com.selnenia.vpn.MainClass) (first)), ((com.selnenia.vpn.ui.ChipTarget) (second)), group, items);
+    public void onCheckedChanged(com.google.android.material.chip.ChipGroup group, java.util.List<java.lang.Integer> items) {
+        // As a chip listener, first must be a MainClass, second the status sheet's ServerListAdapter.
+        ((com.selnenia.vpn.MainClass) (first)).onServerStatusChipSelected(((com.selnenia.vpn.adapters.ServerListAdapter) (second)), group, items);
     }
 
     @java.lang.Override
