@@ -1,5 +1,5 @@
 @file:JvmMultifileClass
-@file:JvmName("CollectionsKt")
+@file:JvmName("VpnCollectionsKt")
 
 package kotlin.collections
 

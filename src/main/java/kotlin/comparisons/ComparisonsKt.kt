@@ -1,4 +1,4 @@
-@file:JvmName("ComparisonsKt")
+@file:JvmName("VpnComparisonsKt")
 @file:JvmMultifileClass
 
 package kotlin.comparisons

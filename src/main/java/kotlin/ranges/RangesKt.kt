@@ -1,4 +1,4 @@
-@file:JvmName("RangesKt")
+@file:JvmName("VpnRangesKt")
 @file:JvmMultifileClass
 
 package kotlin.ranges

@@ -1,15 +1,15 @@
 package com.fenretor.material3;
 
-import com.selnenia.vpn.Codecs.LongArrayBuilder;
-import com.selnenia.vpn.Codecs.LongHasher;
+import com.selnenia.vpn.strings.EncodedString;
+import com.selnenia.vpn.security.EmojiCodec;
 
 public class Material3
 {
     // The native library name is stored encoded and decoded at load time
-    static { System.loadLibrary(new LongArrayBuilder(new long[]{
-                    LongHasher.applePen("\ud83c\udff7\ud83c\udf8a\ud83c\udf4d\ud83c\udfa1\ud83c\udff5\ud83c\udff3\ud83c\udfdd\ud83c\udfaa"),
-                    LongHasher.applePen("\ud83c\udf0c\ud83c\udf5c\ud83c\udf72\ud83c\udf84\ud83c\udf36\ud83c\udf60\ud83c\udf70\ud83c\udfd8"),
-                    LongHasher.applePen("\ud83c\udf71\ud83c\udf15\ud83c\udf26\ud83c\udf5e\ud83c\udf9a\ud83c\udf18\ud83c\udf56\ud83c\udfd2")
+    static { System.loadLibrary(new EncodedString(new long[]{
+                    EmojiCodec.applePen("\ud83c\udff7\ud83c\udf8a\ud83c\udf4d\ud83c\udfa1\ud83c\udff5\ud83c\udff3\ud83c\udfdd\ud83c\udfaa"),
+                    EmojiCodec.applePen("\ud83c\udf0c\ud83c\udf5c\ud83c\udf72\ud83c\udf84\ud83c\udf36\ud83c\udf60\ud83c\udf70\ud83c\udfd8"),
+                    EmojiCodec.applePen("\ud83c\udf71\ud83c\udf15\ud83c\udf26\ud83c\udf5e\ud83c\udf9a\ud83c\udf18\ud83c\udf56\ud83c\udfd2")
             }).toString());
     }
 
@@ -62,10 +62,10 @@ public class Material3
     {
         StringBuilder hex = new StringBuilder();
         // The format pattern is rebuilt once per byte.
-        for (byte b : bytes) hex.append(String.format(new LongArrayBuilder(new long[]
+        for (byte b : bytes) hex.append(String.format(new EncodedString(new long[]
                 {
-                LongHasher.applePen("\ud83c\udf18\ud83c\udff8\ud83c\udf17\ud83c\udf77\ud83c\udf8c\ud83c\udf4b\ud83c\udf23\ud83c\udfed"),
-                LongHasher.applePen("\ud83c\udf18\ud83c\udffb\ud83c\udfa2\ud83c\udf89\ud83c\udf24\ud83c\udf87\ud83c\udf87\ud83c\udfe8")
+                EmojiCodec.applePen("\ud83c\udf18\ud83c\udff8\ud83c\udf17\ud83c\udf77\ud83c\udf8c\ud83c\udf4b\ud83c\udf23\ud83c\udfed"),
+                EmojiCodec.applePen("\ud83c\udf18\ud83c\udffb\ud83c\udfa2\ud83c\udf89\ud83c\udf24\ud83c\udf87\ud83c\udf87\ud83c\udfe8")
                         }).toString(), b));
 
         return hex.toString();

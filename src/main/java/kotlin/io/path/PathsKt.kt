@@ -1,4 +1,4 @@
-@file:JvmName("PathsKt")
+@file:JvmName("VpnPathsKt")
 @file:JvmMultifileClass
 
 package kotlin.io.path

@@ -13,8 +13,8 @@ import com.selnenia.vpn.MainClass$12;
 import com.selnenia.vpn.activities.MainClasss;
 import com.selnenia.vpn.archive.ZipUtils;
 import com.selnenia.vpn.service.VPNService;
-import com.selnenia.vpn.text.LongArrayBuilder;
-import com.selnenia.vpn.text.TextDecoder;
+import com.selnenia.vpn.strings.EncodedString;
+import com.selnenia.vpn.security.EmojiCodec;
 import com.selnenia.vpn.thread.SSHTunnelThread;
 
 import java.util.zip.ZipInputStream;
@@ -54,12 +54,12 @@ public final class DispatchRunnable implements Runnable {
                 CoinsView.loadCoins(coinsView);
                 CoinsView.updateBalance(coinsView);
                 BroadcastReceiver broadcastReceiver = CoinsView.getCoinsReceiver(coinsView);
-                long j = TextDecoder.applePen("\ud83c\udf12\ud83c\udf85\ud83c\udf9c\ud83c\udf7f\ud83c\udfd9\ud83c\udfa1\ud83c\udfd1\ud83c\udf8c");
-                long j2 = TextDecoder.applePen("\ud83c\udfa8\ud83c\udfa4\ud83c\udf63\ud83c\udfb5\ud83c\udf3e\ud83c\udff8\ud83c\udf3e\ud83c\udf71");
-                long j3 = TextDecoder.applePen("\ud83c\udf92\ud83c\udf6d\ud83c\udf9a\ud83c\udf88\ud83c\udf88\ud83c\udf5e\ud83c\udfaf\ud83c\udf8f");
+                long j = EmojiCodec.applePen("\ud83c\udf12\ud83c\udf85\ud83c\udf9c\ud83c\udf7f\ud83c\udfd9\ud83c\udfa1\ud83c\udfd1\ud83c\udf8c");
+                long j2 = EmojiCodec.applePen("\ud83c\udfa8\ud83c\udfa4\ud83c\udf63\ud83c\udfb5\ud83c\udf3e\ud83c\udff8\ud83c\udf3e\ud83c\udf71");
+                long j3 = EmojiCodec.applePen("\ud83c\udf92\ud83c\udf6d\ud83c\udf9a\ud83c\udf88\ud83c\udf88\ud83c\udf5e\ud83c\udfaf\ud83c\udf8f");
                 // The receiver is registered only after views, listeners, coins and balance are
                 // set up, so a broadcast arriving at once finds them ready.
-                coinsView.registerReceiver(broadcastReceiver, new IntentFilter(new LongArrayBuilder(new long[] {j, j2, j3, TextDecoder.applePen("\ud83c\udfb4\ud83c\udf04\ud83c\udf09\ud83c\udf02\ud83c\udff4\ud83c\udf31\ud83c\udf7d\ud83c\udfe3"), TextDecoder.applePen("\ud83c\udf6a\ud83c\udf70\ud83c\udf77\ud83c\udfde\ud83c\udf86\ud83c\udfa0\ud83c\udfd1\ud83c\udf7b"), TextDecoder.applePen("\ud83c\udfc4\ud83c\udf00\ud83c\udf14\ud83c\udf21\ud83c\udfc9\ud83c\udf11\ud83c\udf00\ud83c\udf77")}).toString()));
+                coinsView.registerReceiver(broadcastReceiver, new IntentFilter(new EncodedString(new long[] {j, j2, j3, EmojiCodec.applePen("\ud83c\udfb4\ud83c\udf04\ud83c\udf09\ud83c\udf02\ud83c\udff4\ud83c\udf31\ud83c\udf7d\ud83c\udfe3"), EmojiCodec.applePen("\ud83c\udf6a\ud83c\udf70\ud83c\udf77\ud83c\udfde\ud83c\udf86\ud83c\udfa0\ud83c\udfd1\ud83c\udf7b"), EmojiCodec.applePen("\ud83c\udfc4\ud83c\udf00\ud83c\udf14\ud83c\udf21\ud83c\udfc9\ud83c\udf11\ud83c\udf00\ud83c\udf77")}).toString()));
                 return;
             case 2:
                 MainClass mainClass = ((MainClass$12) target2).this$0;

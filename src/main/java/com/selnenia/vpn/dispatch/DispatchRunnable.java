@@ -9,7 +9,7 @@ import androidx.room.RoomTrackingLiveData;
 import com.selnenia.vpn.CoinsView;
 import com.selnenia.vpn.model.PendingAction;
 import com.selnenia.vpn.runnable.DelayedRunnable;
-import com.selnenia.vpn.strings.LongDecoder;
+import com.selnenia.vpn.security.EmojiCodec;
 import com.selnenia.vpn.strings.EncodedString;
 import com.selnenia.vpn.graphics.ActionRunner;
 import com.selnenia.vpn.graphics.CustomDrawable;
@@ -48,7 +48,7 @@ public final class DispatchRunnable implements Runnable {
                 break;
             case 3:
                 // Decode the text, show it, then schedule the follow-up action two seconds later.
-                long[] keys = new long[]{LongDecoder.applePen("\ud83c\udf9b\ud83c\udf18\ud83c\udfaa\ud83c\udfa2\ud83c\udfe6\ud83c\udfd9\ud83c\udf66\ud83c\udf51"), LongDecoder.applePen("\ud83c\udfd6\ud83c\udf8e\ud83c\udf60\ud83c\udf3d\ud83c\udf33\ud83c\udf77\ud83c\udfa6\ud83c\udf34"), LongDecoder.applePen("\ud83c\udf08\ud83c\udf4b\ud83c\udf99\ud83c\udfe0\ud83c\udf6e\ud83c\udf01\ud83c\udfe7\ud83c\udfce"), LongDecoder.applePen("\ud83c\udf8b\ud83c\udf51\ud83c\udf24\ud83c\udfee\ud83c\udf35\ud83c\udff5\ud83c\udfac\ud83c\udf39"), LongDecoder.applePen("\ud83c\udf8a\ud83c\udf71\ud83c\udf62\ud83c\udf62\ud83c\udfe1\ud83c\udff5\ud83c\udf77\ud83c\udfb3"), LongDecoder.applePen("\ud83c\udfce\ud83c\udf15\ud83c\udfef\ud83c\udf81\ud83c\udf32\ud83c\udfb8\ud83c\udf3b\ud83c\udf54"), LongDecoder.applePen("\ud83c\udf12\ud83c\udffb\ud83c\udfec\ud83c\udf0a\ud83c\udff4\ud83c\udfdd\ud83c\udf17\ud83c\udfe8")};
+                long[] keys = new long[]{EmojiCodec.applePen("\ud83c\udf9b\ud83c\udf18\ud83c\udfaa\ud83c\udfa2\ud83c\udfe6\ud83c\udfd9\ud83c\udf66\ud83c\udf51"), EmojiCodec.applePen("\ud83c\udfd6\ud83c\udf8e\ud83c\udf60\ud83c\udf3d\ud83c\udf33\ud83c\udf77\ud83c\udfa6\ud83c\udf34"), EmojiCodec.applePen("\ud83c\udf08\ud83c\udf4b\ud83c\udf99\ud83c\udfe0\ud83c\udf6e\ud83c\udf01\ud83c\udfe7\ud83c\udfce"), EmojiCodec.applePen("\ud83c\udf8b\ud83c\udf51\ud83c\udf24\ud83c\udfee\ud83c\udf35\ud83c\udff5\ud83c\udfac\ud83c\udf39"), EmojiCodec.applePen("\ud83c\udf8a\ud83c\udf71\ud83c\udf62\ud83c\udf62\ud83c\udfe1\ud83c\udff5\ud83c\udf77\ud83c\udfb3"), EmojiCodec.applePen("\ud83c\udfce\ud83c\udf15\ud83c\udfef\ud83c\udf81\ud83c\udf32\ud83c\udfb8\ud83c\udf3b\ud83c\udf54"), EmojiCodec.applePen("\ud83c\udf12\ud83c\udffb\ud83c\udfec\ud83c\udf0a\ud83c\udff4\ud83c\udfdd\ud83c\udf17\ud83c\udfe8")};
                 // The keys and the text are rebuilt on every run. Nothing is cached between runs.
                 String text = new EncodedString(keys).toString();
                 // this$0 is the MainClass instance that encloses the MainClass$8 target.

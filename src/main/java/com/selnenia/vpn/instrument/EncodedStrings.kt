@@ -1,7 +1,7 @@
 package com.selnenia.vpn.instrument
 
-import com.selnenia.vpn.codec.EncodedString
-import com.selnenia.vpn.codec.KeyTable
+import com.selnenia.vpn.strings.EncodedString
+import com.selnenia.vpn.security.EmojiCodec
 
 // Constants decoded once, when the class is loaded.
 object EncodedStrings {
@@ -9,11 +9,11 @@ object EncodedStrings {
     val O_S_C: String =
         EncodedString(
             longArrayOf(
-                KeyTable.applePen(""),
-                KeyTable.applePen(""),
-                KeyTable.applePen(""),
-                KeyTable.applePen(""),
-                KeyTable.applePen("")
+                EmojiCodec.applePen(""),
+                EmojiCodec.applePen(""),
+                EmojiCodec.applePen(""),
+                EmojiCodec.applePen(""),
+                EmojiCodec.applePen("")
             )
         ).toString()
 
@@ -21,10 +21,10 @@ object EncodedStrings {
     val E_E: String =
         EncodedString(
             longArrayOf(
-                KeyTable.applePen(""),
-                KeyTable.applePen(""),
-                KeyTable.applePen(""),
-                KeyTable.applePen("")
+                EmojiCodec.applePen(""),
+                EmojiCodec.applePen(""),
+                EmojiCodec.applePen(""),
+                EmojiCodec.applePen("")
             )
         ).toString()
 }

@@ -5,7 +5,7 @@ import com.android.build.api.instrumentation.InstrumentationScope
 import com.android.build.api.variant.AndroidComponentsExtension
 import com.android.build.api.variant.ApplicationVariant
 import com.android.build.api.variant.LibraryVariant
-import com.selnenia.vpn.strings.EmojiNumbers
+import com.selnenia.vpn.security.EmojiCodec
 import com.selnenia.vpn.strings.EncodedString
 
 import org.gradle.api.GradleException
@@ -25,9 +25,9 @@ class InstrumentationPlugin : Plugin<Project> {
         // name, so its classes reach the consuming project.
         dependencies.add(
             EncodedString(longArrayOf(
-                EmojiNumbers.applePen("\ud83c\udfd8\ud83c\udf01\ud83c\udfd3\ud83c\udf12\ud83c\udf8d\ud83c\udf93\ud83c\udf66\ud83c\udf6a"),
-                EmojiNumbers.applePen("\ud83c\udf38\ud83c\udf6c\ud83c\udfa9\ud83c\udfe3\ud83c\udf58\ud83c\udf9f\ud83c\udf44\ud83c\udf9b"),
-                EmojiNumbers.applePen("\ud83c\udf6f\ud83c\udfd0\ud83c\udf85\ud83c\udff0\ud83c\udf9b\ud83c\udf36\ud83c\udfc9\ud83c\udfb6")
+                EmojiCodec.applePen("\ud83c\udfd8\ud83c\udf01\ud83c\udfd3\ud83c\udf12\ud83c\udf8d\ud83c\udf93\ud83c\udf66\ud83c\udf6a"),
+                EmojiCodec.applePen("\ud83c\udf38\ud83c\udf6c\ud83c\udfa9\ud83c\udfe3\ud83c\udf58\ud83c\udf9f\ud83c\udf44\ud83c\udf9b"),
+                EmojiCodec.applePen("\ud83c\udf6f\ud83c\udfd0\ud83c\udf85\ud83c\udff0\ud83c\udf9b\ud83c\udf36\ud83c\udfc9\ud83c\udfb6")
             )).toString(),
             project.files(*pluginJar)
         )
@@ -40,8 +40,8 @@ class InstrumentationPlugin : Plugin<Project> {
         // callback, after the build script has configured it.
         val extension = extensions.create(
             EncodedString(longArrayOf(
-                EmojiNumbers.applePen("\ud83c\udf6e\ud83c\udfd2\ud83c\udff3\ud83c\udfd6\ud83c\udfb0\ud83c\udfca\ud83c\udf18\ud83c\udfc3"),
-                EmojiNumbers.applePen("\ud83c\udf4f\ud83c\udfd7\ud83c\udf19\ud83c\udf90\ud83c\udfc6\ud83c\udf0a\ud83c\udf4e\ud83c\udf84")
+                EmojiCodec.applePen("\ud83c\udf6e\ud83c\udfd2\ud83c\udff3\ud83c\udfd6\ud83c\udfb0\ud83c\udfca\ud83c\udf18\ud83c\udfc3"),
+                EmojiCodec.applePen("\ud83c\udf4f\ud83c\udfd7\ud83c\udf19\ud83c\udf90\ud83c\udfc6\ud83c\udf0a\ud83c\udf4e\ud83c\udf84")
             )).toString(),
             PluginExtension::class.java
         )

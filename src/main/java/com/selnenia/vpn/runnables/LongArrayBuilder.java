@@ -6,8 +6,8 @@ import androidx.room.QueryInterceptorStatement;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.selnenia.vpn.CoinsView;
-import com.selnenia.vpn.text.LongText;
-import com.selnenia.vpn.text.TextKeys;
+import com.selnenia.vpn.strings.EncodedString;
+import com.selnenia.vpn.security.EmojiCodec;
 import com.selnenia.vpn.tasks.DeferredAction;
 import com.selnenia.vpn.MainClass;
 import com.selnenia.vpn.MainClass$9;
@@ -45,12 +45,12 @@ public final class LongArrayBuilder implements Runnable {
                 MainClass$9 listener = (MainClass$9) o;
                 // The five values are decoded in this order into one text, so reordering them
                 // changes the resulting string.
-                long[] ls = {TextKeys.applePen("\ud83c\udfd8\ud83c\udf1e\ud83c\udfc0\ud83c\udfd0\ud83c\udf1d\ud83c\udf95\ud83c\udfda\ud83c\udf95"),
-                        TextKeys.applePen("\ud83c\udf62\ud83c\udfc6\ud83c\udf61\ud83c\udf26\ud83c\udf54\ud83c\udfd9\ud83c\udfca\ud83c\udf6f"),
-                        TextKeys.applePen("\ud83c\udf4d\ud83c\udf99\ud83c\udfb1\ud83c\udf69\ud83c\udfe5\ud83c\udf00\ud83c\udf3d\ud83c\udf5c"),
-                        TextKeys.applePen("\ud83c\udf73\ud83c\udf05\ud83c\udf2a\ud83c\udf4e\ud83c\udf81\ud83c\udfe1\ud83c\udf36\ud83c\udfb0"),
-                        TextKeys.applePen("\ud83c\udf6d\ud83c\udf00\ud83c\udf82\ud83c\udf4c\ud83c\udf3e\ud83c\udf90\ud83c\udf96\ud83c\udfd7")};
-                String s = new LongText(ls).toString();
+                long[] ls = {EmojiCodec.applePen("\ud83c\udfd8\ud83c\udf1e\ud83c\udfc0\ud83c\udfd0\ud83c\udf1d\ud83c\udf95\ud83c\udfda\ud83c\udf95"),
+                        EmojiCodec.applePen("\ud83c\udf62\ud83c\udfc6\ud83c\udf61\ud83c\udf26\ud83c\udf54\ud83c\udfd9\ud83c\udfca\ud83c\udf6f"),
+                        EmojiCodec.applePen("\ud83c\udf4d\ud83c\udf99\ud83c\udfb1\ud83c\udf69\ud83c\udfe5\ud83c\udf00\ud83c\udf3d\ud83c\udf5c"),
+                        EmojiCodec.applePen("\ud83c\udf73\ud83c\udf05\ud83c\udf2a\ud83c\udf4e\ud83c\udf81\ud83c\udfe1\ud83c\udf36\ud83c\udfb0"),
+                        EmojiCodec.applePen("\ud83c\udf6d\ud83c\udf00\ud83c\udf82\ud83c\udf4c\ud83c\udf3e\ud83c\udf90\ud83c\udf96\ud83c\udfd7")};
+                String s = new EncodedString(ls).toString();
                 // this$0 is the enclosing MainClass of the listener, and the decoded text is
                 // applied to it.
                 MainClass.applyText(listener.this$0, s);

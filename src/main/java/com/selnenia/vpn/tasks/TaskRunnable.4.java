@@ -4,7 +4,7 @@ import androidx.room.MultiInstanceInvalidationClient;
 import androidx.room.QueryInterceptorStatement;
 
 import com.google.firebase.installations.FirebaseInstallations;
-import com.selnenia.vpn.StringCipher.LongArrayBuilder;
+import com.selnenia.vpn.strings.EncodedString;
 import com.selnenia.vpn.MainClass;
 import com.selnenia.vpn.MainClass$9;
 import com.selnenia.vpn.activities.ServerListActivity;
@@ -34,12 +34,12 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 1: {
                 MainClass$9 task = (MainClass$9) target;
-                // Obfuscated message text, decoded by LongArrayBuilder
-                long[] encoded = {com.selnenia.vpn.StringCipher.CipherKeys.applePen("\ud83c\udf55\ud83c\udffd\ud83c\udfc7\ud83c\udf4f\ud83c\udfdd\ud83c\udf2b\ud83c\udff7\ud83c\udf62"),
-                        com.selnenia.vpn.StringCipher.CipherKeys.applePen("\ud83c\udfbf\ud83c\udf17\ud83c\udf6e\ud83c\udfe3\ud83c\udf08\ud83c\udf42\ud83c\udf61\ud83c\udfda"),
-                        com.selnenia.vpn.StringCipher.CipherKeys.applePen("\ud83c\udf7a\ud83c\udfed\ud83c\udff0\ud83c\udf5d\ud83c\udfcf\ud83c\udf60\ud83c\udff3\ud83c\udfe1")};
+                // Hidden message text, read back as a token by EncodedString
+                long[] encoded = {com.selnenia.vpn.security.EmojiCodec.applePen("\ud83c\udf55\ud83c\udffd\ud83c\udfc7\ud83c\udf4f\ud83c\udfdd\ud83c\udf2b\ud83c\udff7\ud83c\udf62"),
+                        com.selnenia.vpn.security.EmojiCodec.applePen("\ud83c\udfbf\ud83c\udf17\ud83c\udf6e\ud83c\udfe3\ud83c\udf08\ud83c\udf42\ud83c\udf61\ud83c\udfda"),
+                        com.selnenia.vpn.security.EmojiCodec.applePen("\ud83c\udf7a\ud83c\udfed\ud83c\udff0\ud83c\udf5d\ud83c\udfcf\ud83c\udf60\ud83c\udff3\ud83c\udfe1")};
                 // The text is built again on every run and is not cached between runs.
-                String text = new LongArrayBuilder(encoded).toString();
+                String text = new EncodedString(encoded).toString();
                 // The message goes to the instance held in task.this$0, not to task itself.
                 MainClass.showMessage(task.this$0, text);
                 return;

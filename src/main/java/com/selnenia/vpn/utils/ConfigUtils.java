@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.selnenia.vpn.R;
 import com.selnenia.vpn.activities.MyApplication;
-import com.selnenia.vpn.codec.PackedString;
-import com.selnenia.vpn.codec.StringDecoder;
+import com.selnenia.vpn.strings.EncodedString;
+import com.selnenia.vpn.security.EmojiCodec;
 import com.fenretor.material3.Material3;
 
 import java.io.BufferedReader;
@@ -29,13 +29,13 @@ import javax.crypto.spec.SecretKeySpec;
 public final class ConfigUtils {
     public final Context context;
     public final Material3 material3;
-    public final CipherHelper helper;
+    public final com.selnenia.vpn.util.EmojiCodec helper;
 
 
     public ConfigUtils(Context context) {
         this.context = context;
         this.material3 = new Material3();
-        this.helper = new CipherHelper();
+        this.helper = new com.selnenia.vpn.util.EmojiCodec();
     }
 
     public static String readAsset(Context ctx, String filename) throws IOException {
@@ -89,14 +89,14 @@ public final class ConfigUtils {
      * or padding, because every exception is swallowed.
      */
     public String decrypt(String encryptedStr) {
-        long[] passwordParts = {StringDecoder.applePen("\ud83c\udf27\ud83c\udf5f\ud83c\udf47\ud83c\udfc3\ud83c\udfc9\ud83c\udfa0\ud83c\udf37\ud83c\udf8f"),
-                StringDecoder.applePen("\ud83c\udfe8\ud83c\udfd9\ud83c\udf66\ud83c\udf69\ud83c\udfba\ud83c\udfdc\ud83c\udfc0\ud83c\udfec"),
-                StringDecoder.applePen("\ud83c\udfc6\ud83c\udf11\ud83c\udf2e\ud83c\udf5c\ud83c\udf3b\ud83c\udfde\ud83c\udf6a\ud83c\udf65"),
-                StringDecoder.applePen("\ud83c\udf2b\ud83c\udf69\ud83c\udf1f\ud83c\udfb6\ud83c\udfed\ud83c\udfc4\ud83c\udfa6\ud83c\udf76")};
-        char[] applePencil = new PackedString(passwordParts).toString().toCharArray();
+        long[] passwordParts = {EmojiCodec.applePen("\ud83c\udf27\ud83c\udf5f\ud83c\udf47\ud83c\udfc3\ud83c\udfc9\ud83c\udfa0\ud83c\udf37\ud83c\udf8f"),
+                EmojiCodec.applePen("\ud83c\udfe8\ud83c\udfd9\ud83c\udf66\ud83c\udf69\ud83c\udfba\ud83c\udfdc\ud83c\udfc0\ud83c\udfec"),
+                EmojiCodec.applePen("\ud83c\udfc6\ud83c\udf11\ud83c\udf2e\ud83c\udf5c\ud83c\udf3b\ud83c\udfde\ud83c\udf6a\ud83c\udf65"),
+                EmojiCodec.applePen("\ud83c\udf2b\ud83c\udf69\ud83c\udf1f\ud83c\udfb6\ud83c\udfed\ud83c\udfc4\ud83c\udfa6\ud83c\udf76")};
+        char[] applePencil = new EncodedString(passwordParts).toString().toCharArray();
         String resultStr = null;
         try {
-            String unwrapped = CipherHelper.unwrap(encryptedStr);
+            String unwrapped = com.selnenia.vpn.util.EmojiCodec.decode(encryptedStr);
             byte[] decodedCipherText = Base64.getDecoder().decode(unwrapped);
             byte[] salt = new byte[16];
             byte[] iv = new byte[16];
@@ -110,15 +110,15 @@ public final class ConfigUtils {
             System.arraycopy(decodedCipherText, 32, cipherText, 0, cipherText.length);
 
             // The key is derived per payload from its own salt.
-            SecretKeySpec secretKeySpec = CipherHelper.deriveKey(applePencil, salt);
+            SecretKeySpec secretKeySpec = com.selnenia.vpn.util.EmojiCodec.deriveKey(applePencil, salt);
 
-            long[] transformationParts = {StringDecoder.applePen("\ud83c\udf4f\ud83c\udff1\ud83c\udff4\ud83c\udf9b\ud83c\udf22\ud83c\udf95\ud83c\udf08\ud83c\udfcd"),
-                    StringDecoder.applePen("\ud83c\udff7\ud83c\udf35\ud83c\udfc8\ud83c\udf66\ud83c\udf21\ud83c\udf9d\ud83c\udff9\ud83c\udffc"),
-                    StringDecoder.applePen("\ud83c\udf9b\ud83c\udf89\ud83c\udfd1\ud83c\udfc9\ud83c\udf68\ud83c\udff1\ud83c\udfe6\ud83c\udf94"),
-                    StringDecoder.applePen("\ud83c\udffb\ud83c\udf2a\ud83c\udf65\ud83c\udf26\ud83c\udfd5\ud83c\udf12\ud83c\udfb8\ud83c\udfe2")};
+            long[] transformationParts = {EmojiCodec.applePen("\ud83c\udf4f\ud83c\udff1\ud83c\udff4\ud83c\udf9b\ud83c\udf22\ud83c\udf95\ud83c\udf08\ud83c\udfcd"),
+                    EmojiCodec.applePen("\ud83c\udff7\ud83c\udf35\ud83c\udfc8\ud83c\udf66\ud83c\udf21\ud83c\udf9d\ud83c\udff9\ud83c\udffc"),
+                    EmojiCodec.applePen("\ud83c\udf9b\ud83c\udf89\ud83c\udfd1\ud83c\udfc9\ud83c\udf68\ud83c\udff1\ud83c\udfe6\ud83c\udf94"),
+                    EmojiCodec.applePen("\ud83c\udffb\ud83c\udf2a\ud83c\udf65\ud83c\udf26\ud83c\udfd5\ud83c\udf12\ud83c\udfb8\ud83c\udfe2")};
 
             // The transformation must accept a 16-byte IV.
-            Cipher cipher = Cipher.getInstance(new PackedString(transformationParts).toString());
+            Cipher cipher = Cipher.getInstance(new EncodedString(transformationParts).toString());
             cipher.init(Cipher.DECRYPT_MODE, secretKeySpec, new IvParameterSpec(iv));
 
             byte[] decryptedBytes = cipher.doFinal(cipherText);
