@@ -1,12 +1,22 @@
 package com.selnenia.vpn.flow
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class FirstCollectContinuation(
     val collector: FirstCollector,
-    continuation: Continuation<Any?>?
-) : ContinuationImpl(continuation) {
+    private val continuation: Continuation<Any?>?
+) : Continuation<Any?> {
+    override val context: CoroutineContext = continuation?.context ?: EmptyCoroutineContext
+
+    // Runs the next step; a step that does not suspend hands its outcome to the caller's continuation.
+    override fun resumeWith(result: Result<Any?>) {
+        val outcome = runCatching { invokeSuspend(result.getOrThrow()) }
+        if (outcome.getOrNull() !== COROUTINE_SUSPENDED) continuation?.resumeWith(outcome)
+    }
+
 
     /**
      * These fields persist across suspensions, so whatever is stored here is still present when
@@ -19,7 +29,7 @@ class FirstCollectContinuation(
     var value: Long = 0
     var exception: Throwable? = null
 
-    override fun invokeSuspend(data: Any?): Any? {
+    fun invokeSuspend(data: Any?): Any? {
         // 结果，保存恢复时传入的结果
         result = data
         // 标记，给新的状态机打上标签

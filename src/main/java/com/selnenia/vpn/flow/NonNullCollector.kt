@@ -1,6 +1,8 @@
 package com.selnenia.vpn.flow
 
-class NonNullCollector<T>(private val downstream: ValueCollector<T>) : ValueCollector<T> {
+import kotlinx.coroutines.flow.FlowCollector
+
+class NonNullCollector<T>(private val downstream: FlowCollector<T>) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         // Null values are dropped silently and never reach downstream.
         if (value != null) {

@@ -1,12 +1,14 @@
 package com.selnenia.vpn.flow
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Passes the same array, so writes to values inside block reach the caller.
  */
 internal suspend fun runBlock(
-    collector: ValueCollector,
+    collector: FlowCollector<Any?>,
     values: Array<Any?>,
-    block: suspend (collector: ValueCollector, values: Array<Any?>) -> Unit,
+    block: suspend (collector: FlowCollector<Any?>, values: Array<Any?>) -> Unit,
 ) {
     block.invoke(collector, values)
 }

@@ -1,5 +1,7 @@
 package com.selnenia.vpn.flow
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /** Passes each emitted value, together with the wrapped collector, to [function]. */
 class SuspendingEmitter(
     private val function : suspend (FlowCollector<Any?>, Any?) -> Unit,

@@ -10,7 +10,7 @@ object Helpers {
     inline fun sequenceIterator(
         sequence: Sequence<*>?,
         name: String?,
-        function: Function1<*, *>?,
+        noinline function: Function1<*, *>?,
         functionName: String?,
     ): Iterator<*> {
         Intrinsics.checkNotNullParameter(sequence, name)

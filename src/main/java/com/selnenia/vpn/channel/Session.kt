@@ -1,0 +1,4 @@
+package com.selnenia.vpn.channel
+
+/** A session that a FlowCollectAction collects a flow into. */
+interface Session

@@ -1,0 +1,5 @@
+package com.selnenia.vpn.common;
+
+/** A value that fills the slots of an array. */
+public interface ArrayElement {
+}

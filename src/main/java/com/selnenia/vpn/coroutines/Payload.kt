@@ -1,0 +1,4 @@
+package com.selnenia.vpn.coroutines
+
+/** The receiver that suspendBlockInvoker's block runs on. */
+interface Payload
