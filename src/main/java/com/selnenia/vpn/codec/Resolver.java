@@ -1,0 +1,7 @@
+package com.selnenia.vpn.codec;
+
+/**
+ * Finds the transcoder for a type.
+ */
+public interface Resolver {
+}

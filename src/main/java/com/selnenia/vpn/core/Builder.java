@@ -1,0 +1,7 @@
+package com.selnenia.vpn.core;
+
+/**
+ * Builds a configured transcoder.
+ */
+public interface Builder {
+}
