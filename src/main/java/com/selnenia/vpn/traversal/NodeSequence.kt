@@ -15,6 +15,6 @@ internal suspend fun SequenceScope<Node>.collectNodes(node: Node, tree: Tree, in
 
 	// Every direct child is walked with this one shared queue.
 	for (child in tree.children(node)) {
-		TreeWalker.collectRecursively(this, tree, queue, child, includeRoot, isLeaf = false)
+		collectRecursively(tree, queue, child, includeRoot, isLeaf = false)
 	}
 }

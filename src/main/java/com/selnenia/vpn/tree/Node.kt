@@ -1,0 +1,4 @@
+package com.selnenia.vpn.tree
+
+/** A node of a Tree. */
+interface Node
