@@ -72,6 +72,8 @@ public class CoinsView extends AppCompatActivity {
         setContentView(binding.getRoot());
         // The same file that the main screen reads the pending time from.
         mrz = getSharedPreferences("getDefaultSharedPreferences", Context.MODE_PRIVATE);
+        // Shown once a banner has loaded.
+        binding.bannerLayout.setVisibility(View.GONE);
 
         setupViews(this);
         setupListeners(this);
@@ -130,9 +132,6 @@ public class CoinsView extends AppCompatActivity {
         boolean mobile = caps != null && caps.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR);
         b.wifi.setText("Wi-Fi: " + (wifi ? "Connected" : "Disconnected"));
         b.mobile.setText("Mobile: " + (mobile ? "Connected" : "Disconnected"));
-
-        // Shown once a banner has loaded.
-        b.bannerLayout.setVisibility(View.GONE);
     }
 
     public static void setupListeners(CoinsView view) {
