@@ -22,7 +22,7 @@ public final class HideViewListener implements Animator.AnimatorListener {
     @Override
     public final void onAnimationEnd(@NonNull Animator animation) {
         ProxySettings s = settings;
-        s.view.setVisibility(View.INVISIBLE);
+        s.container.view.setVisibility(View.INVISIBLE);
         s.finish();
     }
 

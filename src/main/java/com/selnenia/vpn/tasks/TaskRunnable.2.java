@@ -11,15 +11,10 @@ import androidx.room.QueryInterceptorDatabase;
 import com.selnenia.vpn.CoinsView;
 import com.selnenia.vpn.MainClass;
 import com.selnenia.vpn.MainClass$16;
-import com.selnenia.vpn.net.AbstractConnection;
 import com.selnenia.vpn.net.SelectorHolder;
 import com.selnenia.vpn.service.SSHTunnelService;
 import com.selnenia.vpn.tunnel.TunnelController;
 import com.selnenia.vpn.vpnstatus.ServerStatusChecker;
-
-import java.nio.channels.SelectionKey;
-import java.nio.channels.Selector;
-import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
 
@@ -66,56 +61,9 @@ public final class TaskRunnable implements Runnable {
 			case 6:
 				AppCompatDelegate.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll((Context) this.target);
 				break;
-			case 7: {
-				SelectorHolder holder;
-
-				// Dispatch ready keys to their attached handlers until the loop or selector is gone
-				while (true) {
-					holder = (SelectorHolder) this.target;
-					if (holder.loop == null) {
-						break;
-					}
-
-					Selector selector = holder.selector;
-					if (selector == null) {
-						break;
-					}
-
-					Set<SelectionKey> keys;
-					try {
-						selector.select();
-						// A closed selector makes select() return, so this check is how closing it
-						// from elsewhere ends the loop.
-						if (!holder.selector.isOpen()) {
-							break;
-						}
-
-						keys = holder.selector.selectedKeys();
-					} catch (Exception e) {
-						continue;
-					}
-
-					for (SelectionKey key : keys) {
-						Object attachment = key.attachment();
-						AbstractConnection connection;
-						if (attachment instanceof AbstractConnection) {
-							connection = (AbstractConnection) attachment;
-						} else {
-							connection = new AbstractConnection();
-						}
-
-						try {
-							connection.handle(key);
-						} catch (Exception e) {
-						}
-					}
-				}
-
-				// Cleared only after the loop exits, so it stays set while dispatch can still
-				// happen.
-				holder.running = false;
+			case 7:
+				SelectorHolder.loop(this.target);
 				break;
-			}
 			case 8:
 				InvalidationTracker.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll((InvalidationTracker) this.target);
 				break;
