@@ -33,13 +33,16 @@ public class ProxySettings extends AppCompatActivity {
 
     /** Shrinks the panel to a point at its top centre; HideViewListener then hides it and finishes. */
     public static void close(ProxySettings proxySettings) {
+        // Circular reveal that shrinks the container view to a point at its top centre
         int x = proxySettings.container.view.getWidth() / 2;
         int y = 0;
+        // For a 400x800 view the circle centres at (200, 0) and starts with radius 800.
         float startRadius = Math.max(proxySettings.container.view.getWidth(), proxySettings.container.view.getHeight());
         float endRadius = 0f;
         Animator anim = ViewAnimationUtils.createCircularReveal(proxySettings.container.view,
                 x, y, startRadius, endRadius);
         anim.addListener(new HideViewListener(proxySettings));
+        // The duration is in milliseconds, so the reveal lasts one second.
         anim.setDuration(1000);
         anim.start();
     }
