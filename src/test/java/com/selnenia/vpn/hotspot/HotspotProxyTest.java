@@ -29,15 +29,15 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /** The hotspot proxy switched through ProxyService's binder, against an HTTP server on this machine. */
 @RunWith(RobolectricTestRunner.class)
 public class HotspotProxyTest {
     private IProxyControl control;
     private ServerSocket server;
-    private final List<String> requests = new ArrayList<>();
+    private final List<String> requests = new CopyOnWriteArrayList<>();
 
     @Before
     public void setUp() throws IOException {
