@@ -1,5 +1,12 @@
 package com.selnenia.vpn;
 
+import com.selnenia.vpn.listeners.DialogClickListener;
+import com.selnenia.vpn.hotspot.ProxyService;
+import com.selnenia.vpn.hotspot.IProxyControl;
+import com.selnenia.vpn.databinding.HotspotBinding;
+import android.os.IBinder;
+import android.content.ServiceConnection;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.CountDownTimer;
@@ -250,8 +257,7 @@ public class MainClass extends ClientBase implements LogStatus.StateListener, Se
     private final ActivityResultLauncher<IntentSenderRequest> activityResultLauncher =
             registerForActivityResult(
                     new ActivityResultContracts.StartIntentSenderForResult(),
-                    result -> {
-                    });
+                    this::onUpdateResult);
     /**
      * Bound to the main looper, so tasks posted here run on the UI thread.
      */
@@ -668,6 +674,40 @@ private String getServerType(@NonNull JSONObject currentServer) {
 
     public void showEmptyAccountWarningAgain() {
         snackBarView(EMPTY_ACCOUNT_TEXT);
+    }
+
+    private void startHotSpot() {
+        final HotspotBinding hotspot = HotspotBinding.inflate(getLayoutInflater());
+        final BottomSheetDialog hsDialog = new BottomSheetDialog(MainClass.this);
+        final IProxyControl[] proxy = new IProxyControl[1];
+        // Shows where devices on the hotspot point their HTTP proxy while it runs.
+        final Runnable showInfo = () -> hotspot.textViewInfo.setText(proxy[0] != null && proxy[0].isRunning()
+                ? getString(R.string.proxy_address, ProxySettings.address() + ":" + proxy[0].getPort()) : "");
+        final ServiceConnection connection = new ServiceConnection() {
+            @Override
+            public void onServiceConnected(ComponentName name, IBinder service) {
+                proxy[0] = IProxyControl.Stub.asInterface(service);
+                hotspot.switchBtn.setChecked(proxy[0].isRunning());
+                showInfo.run();
+            }
+
+            @Override
+            public void onServiceDisconnected(ComponentName name) {
+                proxy[0] = null;
+            }
+        };
+        bindService(new Intent(this, ProxyService.class), connection, BIND_AUTO_CREATE);
+        hotspot.switchBtn.setOnCheckedChangeListener((button, checked) -> {
+            if (proxy[0] == null) return;
+            if (checked) proxy[0].start(); else proxy[0].stop();
+            showInfo.run();
+        });
+        hotspot.settingsBtn.setOnClickListener(v -> openProxySettings());
+        hotspot.closeBtn.setOnClickListener(v -> hsDialog.dismiss());
+        // The proxy keeps running in ProxyManager after the panel closes; the next panel reads its state.
+        hsDialog.setOnDismissListener(d -> unbindService(connection));
+        hsDialog.setContentView(hotspot.getRoot());
+        hsDialog.show();
     }
 
     private void openProxySettings() {

@@ -3,9 +3,16 @@ package com.selnenia.vpn;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
+import android.app.Service;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ServiceInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -27,6 +34,10 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 import java.util.Deque;
 
 /**
@@ -40,12 +51,14 @@ import java.util.Deque;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class StartApp {
     private final Deque<Activity> stack = new ArrayDeque<>();
-    private int shot;
+    private final Map<String, Service> services = new HashMap<>();
+    private int shot, startId;
 
     @Test
     public void start() throws Exception {
         Context ctx = RuntimeEnvironment.getApplication();
         Intent launch = ctx.getPackageManager().getLaunchIntentForPackage(ctx.getPackageName());
+        createServices(ctx);
         open(launch);
         show("start");
         String steps = System.getProperty("steps", "");
@@ -61,6 +74,36 @@ public class StartApp {
         Class<? extends Activity> cls =
                 Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         stack.push(Robolectric.buildActivity(cls, intent).setup().get());
+        idle();
+        deliverStartedServices();
+    }
+
+    /** As Android would: each declared service exists and answers bindService with its binder. */
+    private void createServices(Context ctx) throws Exception {
+        PackageInfo info = ctx.getPackageManager().getPackageInfo(ctx.getPackageName(), PackageManager.GET_SERVICES);
+        for (ServiceInfo si : info.services) {
+            ComponentName name = new ComponentName(ctx, si.name);
+            Service service = Robolectric.buildService(Class.forName(si.name).asSubclass(Service.class)).create().get();
+            services.put(si.name, service);
+            List<Intent> intents = new ArrayList<>(List.of(new Intent().setComponent(name)));
+            for (IntentFilter filter : shadowOf(ctx.getPackageManager()).getIntentFiltersForService(name)) {
+                for (int i = 0; i < filter.countActions(); i++) {
+                    intents.add(new Intent(filter.getAction(i)).setComponent(name));
+                }
+            }
+            for (Intent intent : intents) {
+                shadowOf((Application) ctx).setComponentNameAndServiceForBindServiceForIntent(intent, name, service.onBind(intent));
+            }
+        }
+    }
+
+    /** As Android would: started services get their intents. */
+    private void deliverStartedServices() {
+        Application app = RuntimeEnvironment.getApplication();
+        for (Intent intent; (intent = shadowOf(app).getNextStartedService()) != null; ) {
+            Service service = intent.getComponent() == null ? null : services.get(intent.getComponent().getClassName());
+            if (service != null) service.onStartCommand(intent, 0, ++startId);
+        }
         idle();
     }
 
@@ -81,6 +124,7 @@ public class StartApp {
             throw new IllegalArgumentException("unknown step: " + step);
         }
         idle();
+        deliverStartedServices();
         Intent started = shadowOf(top).getNextStartedActivity();
         if (started == null) started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         if (started != null && started.getComponent() != null) open(started);
