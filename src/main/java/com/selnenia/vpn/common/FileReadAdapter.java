@@ -8,10 +8,9 @@ import androidx.core.view.accessibility.AccessibilityManagerCompat;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.appcheck.AppCheckTokenResult;
-import com.google.firebase.database.android.AndroidAppCheckTokenProvider;
 import com.google.firebase.database.core.TokenProvider;
-import com.selnenia.vpn.events.DroppedEvent;
-import com.selnenia.vpn.storage.EventStore;
+import com.selnenia.vpn.model.StoreConfig;
+import com.selnenia.vpn.storage.ConfigDao;
 
 import java.io.IOException;
 import java.io.RandomAccessFile;
@@ -19,7 +18,7 @@ import java.io.RandomAccessFile;
 /**
  * Shared callback adapter; each callback casts {@link #target} to the type it expects.
  */
-public final class FileReadAdapter implements com.selnenia.vpn.io.IoFunction, OnSuccessListener, AccessibilityManagerCompat.TouchExplorationStateChangeListener, EventStore.Function {
+public final class FileReadAdapter implements com.selnenia.vpn.io.IoFunction, OnSuccessListener, AccessibilityManagerCompat.TouchExplorationStateChangeListener, java.util.function.Function {
     public final Object target;
 
     /**
@@ -40,18 +39,18 @@ public final class FileReadAdapter implements com.selnenia.vpn.io.IoFunction, On
     @Override
     public Object apply(final Object o) {
         final Cursor cursor = (Cursor)o;
-        final EventStore store = (EventStore)this.target;
+        final ConfigDao store = (ConfigDao)this.target;
         // Reads column 0 as an int and column 1 as a string; each row is recorded as dropped for
         // reaching max retries, and an empty cursor records nothing.
         while (cursor.moveToNext()) {
-            store.recordDroppedEvent(cursor.getInt(0), DroppedEvent.Reason.MAX_RETRIES_REACHED, cursor.getString(1));
+            store.saveConfig(cursor.getInt(0), StoreConfig.Kind.MAX_RETRIES_REACHED, cursor.getString(1));
         }
         return null;
     }
 
     @Override
     public void onSuccess(final Object o) {
-        AndroidAppCheckTokenProvider.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll((TokenProvider.GetTokenCompletionListener)target, (AppCheckTokenResult)o);
+        ((TokenProvider.GetTokenCompletionListener)target).onSuccess(((AppCheckTokenResult)o).getToken());
     }
 
     @Override

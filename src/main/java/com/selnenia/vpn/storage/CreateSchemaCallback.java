@@ -2,11 +2,13 @@ package com.selnenia.vpn.storage;
 
 import android.database.sqlite.SQLiteDatabase;
 
-public final class CreateSchemaCallback implements DatabaseSchema.DatabaseCallback {
+import com.selnenia.vpn.database.DatabaseHelper;
+
+public final class CreateSchemaCallback implements DatabaseHelper.Callback {
 
     @Override
-    public final void apply(SQLiteDatabase db) {
-        // Only delegates, so table definitions belong in DatabaseSchema.createTables.
-        DatabaseSchema.createTables(db);
+    public final void handle(SQLiteDatabase db) {
+        // Only delegates, so the schema belongs in DatabaseHelper.handleDatabase.
+        DatabaseHelper.handleDatabase(db);
     }
 }

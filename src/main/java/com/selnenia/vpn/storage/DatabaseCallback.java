@@ -2,10 +2,12 @@ package com.selnenia.vpn.storage;
 
 import android.database.sqlite.SQLiteDatabase;
 
-public final class DatabaseCallback implements DatabaseHelper.SchemaCallback {
+import com.selnenia.vpn.database.DatabaseHelper;
+
+public final class DatabaseCallback implements DatabaseHelper.Callback {
     @Override
-    public void onCreate(final SQLiteDatabase db) {
-        // Schema creation is left entirely to DatabaseHelper.createSchema.
-        DatabaseHelper.createSchema(db);
+    public void handle(final SQLiteDatabase db) {
+        // Schema creation is left entirely to DatabaseHelper.handleDatabase.
+        DatabaseHelper.handleDatabase(db);
     }
 }

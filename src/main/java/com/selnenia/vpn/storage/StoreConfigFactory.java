@@ -1,6 +1,6 @@
 package com.selnenia.vpn.storage;
 
-public final class StoreConfigFactory implements com.selnenia.vpn.di.Factory {
+public final class StoreConfigFactory implements com.selnenia.vpn.Internal.Factory {
 
     public static com.selnenia.vpn.storage.StoreConfigFactory create() {
         // Every call returns the same instance; the JVM initializes the holder class on first use,
@@ -8,8 +8,8 @@ public final class StoreConfigFactory implements com.selnenia.vpn.di.Factory {
         return ConnectionState.INSTANCE;
     }
 
-    public static ConfigStore storeConfig() {
-        return com.selnenia.vpn.di.Preconditions.checkNotNull(
+    public static com.selnenia.vpn.model.Config storeConfig() {
+        return com.selnenia.vpn.Internal.Preconditions.checkNotNull(
                 StoreConfigModule.storeConfig(), "Cannot return null from a non-@Nullable @Provides method");
     }
 

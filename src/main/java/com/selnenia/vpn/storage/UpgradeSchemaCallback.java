@@ -2,11 +2,14 @@ package com.selnenia.vpn.storage;
 
 import android.database.sqlite.SQLiteDatabase;
 
-public final class UpgradeSchemaCallback implements DatabaseSchema.DatabaseCallback {
+import com.selnenia.vpn.database.DatabaseHelper;
+
+public final class UpgradeSchemaCallback implements DatabaseHelper.Callback {
 
     @Override
-    public final void apply(SQLiteDatabase db) {
-        // Only delegates, so migration steps belong in DatabaseSchema.upgradeTables.
-        DatabaseSchema.upgradeTables(db);
+    public final void handle(SQLiteDatabase db) {
+        // Only delegates: DatabaseHelper.handleDatabase lays the schema out again, creating only the
+        // tables that are missing.
+        DatabaseHelper.handleDatabase(db);
     }
 }
