@@ -1,10 +1,9 @@
 package com.selnenia.vpn.callbacks;
 
-import com.google.firebase.database.android.AndroidAuthTokenProvider;
 import com.google.firebase.database.core.TokenProvider;
 import com.google.firebase.inject.Deferred;
 import com.google.firebase.inject.Provider;
-import com.selnenia.vpn.functions.IoSupplier;
+import com.selnenia.vpn.functional.IoSupplier;
 
 import java.io.File;
 import java.io.IOException;
@@ -28,8 +27,8 @@ public final class TimedFileHandler
 
     @Override
     public Object get() throws IOException {
-        return FileLoader.loadWithTime((File) first,
-                (ChronoZonedDateTime) second);
+        return FileTasks.fileSince((File) first,
+                ((ChronoZonedDateTime) second).toInstant());
     }
 
     /**
@@ -37,8 +36,8 @@ public final class TimedFileHandler
      */
     @Override
     public void handle(Provider provider) {
-        AndroidAuthTokenProvider.IlIIIlIIllIlllIlIIIlIIlllIIlIllIIlIIllIIIlllIIlllIIIlIIIlIIllIlllIIllIllIIIlllIlIllIIIlllIIlllIlIIllIIIllIlIIlIlllIllIIlIIllIllIlIlIIlIIIllIIllIIlIllIIllIIlIIlllIllIIIllIlllIIllIlllIlIIlIllIIlllIIIllIlllIIIllIIlIIllIlllIIll((ExecutorService) first,
-                (TokenProvider.TokenChangeListener) second,
-                provider);
+        // Once the token source is there, the listener is registered with it on the executor.
+        ((ExecutorService) first).execute(() -> ((TokenProvider) provider.get())
+                .addTokenChangeListener((ExecutorService) first, (TokenProvider.TokenChangeListener) second));
     }
 }

@@ -1,7 +1,7 @@
 package com.selnenia.vpn.common;
 
 import com.selnenia.vpn.core.AppException;
-import com.selnenia.vpn.core.ErrorInfo;
+import com.selnenia.vpn.parser.ErrorLocation;
 
 public abstract class FileUtils extends AppException
 {
@@ -12,7 +12,7 @@ public abstract class FileUtils extends AppException
     super(message);
   }
   
-  public FileUtils(String message, ErrorInfo info, Throwable cause) {
+  public FileUtils(String message, ErrorLocation info, Throwable cause) {
     super(message, info, cause);
   }
   

@@ -1,5 +1,7 @@
 package com.selnenia.vpn.vpnstatus;
 
+import android.content.pm.PackageInfo;
+
 import java.text.DateFormat;
 import java.util.Date;
 
@@ -21,6 +23,11 @@ public class LogItem {
         if (timeFormat == 0) return "";
         DateFormat format = timeFormat == 2 ? DateFormat.getDateTimeInstance() : DateFormat.getTimeInstance(DateFormat.SHORT);
         return format.format(new Date(time));
+    }
+
+    /** A package as a log line names it: its name and version. */
+    public static String describe(PackageInfo info) {
+        return info.packageName + " " + info.versionName;
     }
 
     @Override
