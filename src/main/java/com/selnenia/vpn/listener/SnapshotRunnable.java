@@ -26,9 +26,9 @@ public final class SnapshotRunnable implements Runnable {
         // id selects which listener callback receives the snapshot
         switch (id) {
             // Only id 0 reaches the ktx listener class; every other value, negative ones included,
-            // falls through to the method of that name in com.google.firebase.database.
-            case 0 -> DatabaseKt$childEvents$1$listener$1.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll(reference, snapshot, path);
-            default -> com.google.firebase.database.DatabaseKt$childEvents$1$listener$1.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll(reference, snapshot, path);
+            // falls through to the same listener in com.google.firebase.database.
+            case 0 -> DatabaseKt$childEvents$1$listener$1.childAdded(reference, snapshot, path);
+            default -> com.google.firebase.database.DatabaseKt$childEvents$1$listener$1.childAdded(reference, snapshot, path);
         }
     }
 }

@@ -29,8 +29,13 @@ public final class ImageDownloadRunnable
         // mismatched pairing fails with ClassCastException when run, not when constructed.
         switch (code) {
             case 0:
-                ImageDownload.IIllIIIllIllIIIlllIIIlllIIllIIlllIlIIIllIllIlIIlIIIlllIIlIIllIIllIlIllIIllIIIllIIlIllIIlIIlIIllIIlIlIIllIllIIlIlIIlIIIllIIlIllIllIIlllIllIIlIlllIIllIlIlllIIlllIIIlIIlIIllIlllIlIIllIIIllIlIlIIlIIllIllIlIllIIIllIIll((ImageDownload) first,
-                        (TaskCompletionSource) second);
+                // The notification image is downloaded here and its task completed with the bitmap or
+                // the failure.
+                try {
+                    ((TaskCompletionSource) second).setResult(((ImageDownload) first).blockingDownload());
+                } catch (Exception e) {
+                    ((TaskCompletionSource) second).setException(e);
+                }
                 return;
             default:
                 ((Dispatcher.Handler) first).process((Payload) second);

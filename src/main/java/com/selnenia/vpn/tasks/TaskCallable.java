@@ -3,6 +3,7 @@ package com.selnenia.vpn.tasks;
 import android.content.Context;
 import android.content.Intent;
 
+import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.database.core.SyncTree;
 import com.google.firebase.database.core.view.QuerySpec;
 import com.google.firebase.messaging.FcmBroadcastProcessor;
@@ -40,15 +41,15 @@ public final class TaskCallable
             case 0:
                 {
                     Intent intent = (Intent) second;
-                    return FcmBroadcastProcessor.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll((Context) first,
-                            intent);
+                    // The messaging service is started with the intent; the result is its start code.
+                    return Tasks.await(new FcmBroadcastProcessor((Context) first)
+                            .startMessagingService((Context) first, intent));
                 }
             case 1:
                 return com.selnenia.vpn.helpers.TaskHelper.run((TaskRunner) first,
                         (Callable) second);
             case 2:
-                return SyncTree.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll((SyncTree) first,
-                        (QuerySpec) second);
+                return ((SyncTree) first).getServerValue((QuerySpec) second);
             // Any type other than 0, 1 or 2, negative values included, reads first as an
             // InputStream with second as a String.
             default:
