@@ -1,9 +1,11 @@
 package com.selnenia.vpn.lambdas;
 
+import com.selnenia.vpn.model.DataItem;
+
 import java.io.ByteArrayOutputStream;
 
 /**
- * Makes the buffers that data is collected in.
+ * Makes the buffers that data is collected in, and hands data items on.
  */
 public final class DataHandler {
     private DataHandler() {
@@ -11,5 +13,10 @@ public final class DataHandler {
 
     public static ByteArrayOutputStream byteArray() {
         return new ByteArrayOutputStream();
+    }
+
+    /** Hands the item on to be handled. */
+    public static void handle(DataItem item) {
+        item.handle();
     }
 }

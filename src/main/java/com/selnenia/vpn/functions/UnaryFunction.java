@@ -1,0 +1,6 @@
+package com.selnenia.vpn.functions;
+
+/** A function of one value. */
+public interface UnaryFunction {
+    Object apply(Object value);
+}

@@ -1,0 +1,6 @@
+package com.selnenia.vpn.functions;
+
+/** Takes a value and gives nothing back. */
+public interface ValueConsumer {
+    void accept(Object value);
+}

@@ -1,0 +1,6 @@
+package com.selnenia.vpn.model;
+
+/** A piece of data that knows how it is handled. */
+public interface DataItem {
+    void handle();
+}
