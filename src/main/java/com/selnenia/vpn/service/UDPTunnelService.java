@@ -22,7 +22,7 @@ public class UDPTunnelService {
 
     private final VPNService service;
     private final ConfigUtil config;
-    private HysteriaClient core;
+    private TunnelSession session;
     private ParcelFileDescriptor tunFd;
     private Pdnsd pdnsd;
     private Tun2Socks tun2socks;
@@ -36,13 +36,15 @@ public class UDPTunnelService {
     public void connect() {
         String server = config.getServerHost();
         LogStatus.logInfo("Hysteria: connecting to " + server + ":" + config.getRemotePort());
-        core = new HysteriaClient(server, config.getRemotePort(), config.getUsername() + ":" + config.getPassword());
+        HysteriaClient core = new HysteriaClient(server, config.getRemotePort(), config.getUsername() + ":" + config.getPassword());
         try {
             core.start();
         } catch (IOException | RuntimeException e) {
             service.onError(e.getMessage());
             return;
         }
+        session = new TunnelSession(TunnelControl.register(core));
+        TunnelControl.setListener(session.handle, handle -> LogStatus.logInfo("Hysteria: core stopped"));
         String resolver = config.getUdpResolverAddress();
         tunFd = service.establish(resolver.split(":")[0]);
         pdnsd = new Pdnsd(PDNSD_PORT, resolver, () -> onPdnsdStarted(this));
@@ -64,7 +66,7 @@ public class UDPTunnelService {
     public static void runDeferred(UDPTunnelService tunnel) {
         if (tunnel.tun2socks != null) tunnel.tun2socks.stop();
         if (tunnel.pdnsd != null) tunnel.pdnsd.stop();
-        if (tunnel.core != null) tunnel.core.stop();
+        if (tunnel.session != null) new TunnelWorker(tunnel.session).doWork();
         try {
             if (tunnel.tunFd != null) tunnel.tunFd.close();
         } catch (IOException ignored) {

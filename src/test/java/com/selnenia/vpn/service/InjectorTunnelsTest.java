@@ -65,6 +65,7 @@ public class InjectorTunnelsTest {
 
             send(service, "stopTunnel");
             awaitLevel(ConnectionStatus.LEVEL_NOTCONNECTED);
+            assertTrue(log(), log().contains("Hysteria: core stopped"));
         }
     }
 

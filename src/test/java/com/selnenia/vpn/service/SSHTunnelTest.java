@@ -22,16 +22,26 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.InputStream;
 import java.io.DataInputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLServerSocket;
+import javax.net.ssl.SSLSocket;
 
 @RunWith(RobolectricTestRunner.class)
 public class SSHTunnelTest {
@@ -135,6 +145,62 @@ public class SSHTunnelTest {
 
     private static Intent nextService() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+    }
+
+    @Test
+    public void tlsWithSniAndPayloadReachesTheServer() throws Exception {
+        File keyStore = new File(Files.createTempDirectory("tls").toFile(), "server.p12");
+        keyStore.getParentFile().deleteOnExit();
+        keyStore.deleteOnExit();
+        new ProcessBuilder("keytool", "-genkeypair", "-alias", "server", "-keyalg", "RSA", "-dname", "CN=server",
+                "-keystore", keyStore.getPath(), "-storetype", "PKCS12", "-storepass", "secret123")
+                .redirectErrorStream(true).start().waitFor();
+        KeyStore store = KeyStore.getInstance("PKCS12");
+        try (InputStream in = new FileInputStream(keyStore)) {
+            store.load(in, "secret123".toCharArray());
+        }
+        KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        keys.init(store, "secret123".toCharArray());
+        SSLContext context = SSLContext.getInstance("TLS");
+        context.init(keys.getKeyManagers(), null, null);
+        try (SSLServerSocket server = (SSLServerSocket) context.getServerSocketFactory().createServerSocket(0);
+             ServerSocket tap = new ServerSocket(0)) {
+            List<String> seen = new ArrayList<>();
+            new Thread(() -> {
+                try {
+                    // The TLS ClientHello carries the SNI in the clear: the tap notes it and passes it on.
+                    Socket client = tap.accept();
+                    Socket tls = new Socket("127.0.0.1", server.getLocalPort());
+                    byte[] hello = new byte[4096];
+                    int n = client.getInputStream().read(hello);
+                    seen.add(new String(hello, 0, n, StandardCharsets.ISO_8859_1));
+                    tls.getOutputStream().write(hello, 0, n);
+                    new Thread(() -> pipe(tls, client)).start();
+                    pipe(client, tls);
+                } catch (Exception ignored) {
+                }
+            }).start();
+            new Thread(() -> {
+                try {
+                    SSLSocket client = (SSLSocket) server.accept();
+                    BufferedReader in = new BufferedReader(new InputStreamReader(client.getInputStream()));
+                    for (String line = in.readLine(); !line.isEmpty(); line = in.readLine()) seen.add(line);
+                    client.getOutputStream().write("HTTP/1.1 101 Switching Protocols\r\n\r\n".getBytes());
+                    Socket upstream = new Socket("127.0.0.1", sshPort);
+                    new Thread(() -> pipe(upstream, client)).start();
+                    pipe(client, upstream);
+                } catch (Exception ignored) {
+                }
+            }).start();
+            config.setConnectionMode(5);
+            config.setRemotePort(String.valueOf(tap.getLocalPort()));
+            config.setSslSni("front.example");
+            config.setInjectPayload("GET / HTTP/1.1[crlf]Host: [host][crlf]Upgrade: websocket[crlf][crlf]");
+            startVpn();
+            awaitLevel(ConnectionStatus.LEVEL_CONNECTED);
+            assertTrue(seen.toString(), seen.get(0).contains("front.example"));
+            assertTrue(seen.contains("Host: 127.0.0.1"));
+        }
     }
 
     @Test
