@@ -1,9 +1,9 @@
 /*
  * Stand-in for OpenVPN's native client core, which can't be had here. It connects over TCP
- * (whatever the profile's proto) to the profile's remote (a server on this machine in tests and tries), sends a small keepalive ping at
- * once and then every ping interval, reports connecting, connected, paused, resumed, disconnected
- * and transport errors to its listener, and counts the bytes that really cross the connection. It
- * does no TLS and carries no tunnel traffic.
+ * (whatever the profile's proto) to the profile's remote (a server on this machine in tests and
+ * tries), sends a small keepalive ping at once and then every ping interval, reports connecting,
+ * connected, paused, resumed, disconnected and transport errors to its listener, and counts the
+ * bytes that really cross the connection. It does no TLS and carries no tunnel traffic.
  */
 package net.openvpn.engine;
 
