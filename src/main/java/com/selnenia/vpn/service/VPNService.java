@@ -193,8 +193,11 @@ public class VPNService extends VpnService {
         LogStatus.updateState(getString(resId), message, resId, level);
     }
 
-    /** Closes whatever the tunnel runs and reports it disconnected. */
+    /** Closes whatever the tunnel runs; the OpenVPN type is stopped in its own service. */
     public static void stopTunnel(VPNService service) {
+        if ("TYPE_OVPN".equals(service.configUtil.getTunnelType())) {
+            service.startService(new Intent(service, OpenVPNService.class).setAction(OpenVPNService.ACTION_DISCONNECT));
+        }
         SSHTunnelService ssh = service.sshTunnel;
         service.sshTunnel = null;
         if (ssh != null) SSHTunnelService.stop(ssh);

@@ -139,8 +139,8 @@ public class SSHTunnelThread {
             }
             local.getOutputStream().write(("HTTP/1.0 200 Connection established\r\n\r\n" + ahead)
                     .getBytes(StandardCharsets.UTF_8));
-            relay(local, remote, null);
-            relay(remote, local, null);
+            relay(local, remote);
+            relay(remote, local);
         } catch (IOException | RuntimeException e) {
             LogStatus.logInfo("Injector: " + e.getMessage());
             closeQuietly(local);
@@ -279,8 +279,8 @@ public class SSHTunnelThread {
         }
     }
 
-    private void relay(Socket from, Socket to, Boolean countIn) throws IOException {
-        pump(from.getInputStream(), to.getOutputStream(), countIn, null, from, to);
+    private void relay(Socket from, Socket to) throws IOException {
+        pump(from.getInputStream(), to.getOutputStream(), null, null, from, to);
     }
 
     private void pump(InputStream in, OutputStream out, Boolean countIn, LocalStreamForwarder forwarder, Socket... sockets) {

@@ -104,7 +104,7 @@ public class InjectorTunnelsTest {
     }
 
     @Test
-    public void openVpnTypeIsHandedToTheScreen() {
+    public void openVpnTypeIsHandedToTheScreenAndStoppedInItsService() throws Exception {
         config.setTunnelType("TYPE_OVPN");
         boolean[] started = new boolean[1];
         VPNService service = Robolectric.buildService(VPNService.class).create().get();
@@ -112,6 +112,11 @@ public class InjectorTunnelsTest {
         VPNService.handleVpn(service);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertTrue(started[0]);
+
+        VPNService.stop(service);
+        Intent disconnect = waitForStartedService();
+        assertEquals(OpenVPNService.class.getName(), disconnect.getComponent().getClassName());
+        assertEquals(OpenVPNService.ACTION_DISCONNECT, disconnect.getAction());
     }
 
     @Test
