@@ -36,8 +36,9 @@ public class UDPTunnelService {
     public void connect() {
         String server = config.getServerHost();
         LogStatus.logInfo("Hysteria: connecting to " + server + ":" + config.getRemotePort());
-        HysteriaClient core = new HysteriaClient(server, config.getRemotePort(), config.getUsername() + ":" + config.getPassword());
+        HysteriaClient core;
         try {
+            core = new HysteriaClient(server, config.getRemotePort(), config.getUsername() + ":" + config.getPassword());
             core.start();
         } catch (IOException | RuntimeException e) {
             service.onError(e.getMessage());

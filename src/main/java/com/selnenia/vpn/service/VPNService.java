@@ -51,9 +51,9 @@ public class VPNService extends VpnService {
     private InjectorListener injectorListener;
     private ConfigUtil configUtil;
     private volatile boolean running;
-    private SSHTunnelService sshTunnel;
-    private UDPTunnelService udpTunnel;
-    private DnsttClient dnstt;
+    private volatile SSHTunnelService sshTunnel;
+    private volatile UDPTunnelService udpTunnel;
+    private volatile DnsttClient dnstt;
 
     public VPNService() {
     }
@@ -141,10 +141,10 @@ public class VPNService extends VpnService {
 
     /** The DNS tunnel carries SSH: the DNSTT client listens where reLoad_Configs points SSH. */
     private void startDnsTunnel() {
-        DnsttClient client = new DnsttClient(configUtil.getServerIp(), configUtil.getDnsCloudFront(),
-                configUtil.getDnsPayload(), Integer.parseInt(configUtil.getRemotePort()));
-        dnstt = client;
         try {
+            DnsttClient client = new DnsttClient(configUtil.getServerIp(), configUtil.getDnsCloudFront(),
+                    configUtil.getDnsPayload(), Integer.parseInt(configUtil.getRemotePort()));
+            dnstt = client;
             client.start();
         } catch (IOException | RuntimeException e) {
             onError("DNSTT: " + e.getMessage());
