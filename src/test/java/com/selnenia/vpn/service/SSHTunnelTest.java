@@ -1,6 +1,7 @@
 package com.selnenia.vpn.service;
 
 import static com.selnenia.vpn.service.TunnelTestSupport.*;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -215,6 +216,16 @@ public class SSHTunnelTest {
             awaitLevel(ConnectionStatus.LEVEL_ERROR);
             assertTrue(log(), log().contains("Proxy refused: HTTP/1.1 403 Forbidden"));
         }
+    }
+
+    @Test
+    public void droppedConnectionIsReportedDisconnected() throws Exception {
+        VPNService service = startVpn();
+        awaitLevel(ConnectionStatus.LEVEL_CONNECTED);
+        dropSshSessions();
+        awaitLevel(ConnectionStatus.LEVEL_NOTCONNECTED);
+        assertTrue(log(), log().contains("SSH connection lost"));
+        assertFalse(service.isTunnelActive());
     }
 
     @Test

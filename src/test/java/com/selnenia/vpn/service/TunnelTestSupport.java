@@ -71,6 +71,11 @@ final class TunnelTestSupport {
         throw new IllegalStateException("sshd did not start: " + Files.readString(new File(dir, "log").toPath()));
     }
 
+    /** Ends the server's side of every open SSH connection (the listener's descendants). */
+    static void dropSshSessions() {
+        sshd.descendants().forEach(ProcessHandle::destroyForcibly);
+    }
+
     private static synchronized void stopSshd() {
         try {
             if (sshd != null) sshd.destroyForcibly().waitFor();
