@@ -118,10 +118,11 @@ public class SSHTunnelThread {
     /** Takes trilead's CONNECT, opens the way to the server the mode asks for and joins the two. */
     private void inject(String host, int port) {
         Socket local = null;
+        Socket remote = null;
         try (ServerSocket server = injector) {
             local = server.accept();
             readHeader(local.getInputStream());
-            Socket remote = openUpstream(host, port);
+            remote = openUpstream(host, port);
             String ahead = "";
             String payload = config.getInjectPayload();
             if (connectionMode != 4 && !payload.isEmpty()) {
@@ -144,6 +145,7 @@ public class SSHTunnelThread {
         } catch (IOException | RuntimeException e) {
             LogStatus.logInfo("Injector: " + e.getMessage());
             closeQuietly(local);
+            closeQuietly(remote);
         }
     }
 
