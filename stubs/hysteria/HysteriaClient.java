@@ -1,5 +1,6 @@
 // Stand-in for the native Hysteria (UDP) core: start() checks that the server answers a UDP
-// datagram on the first port of its range on this machine; it carries no traffic.
+// datagram on the first port of its range on this machine and counts those bytes; it carries no
+// other traffic.
 package hysteria;
 
 import java.io.IOException;
@@ -14,6 +15,7 @@ public class HysteriaClient {
     private final int port;
     private final String auth;
     private volatile boolean running;
+    private long received, sent;
 
     /** portRange is "first-last" or a single port. */
     public HysteriaClient(String host, String portRange, String auth) {
@@ -27,11 +29,24 @@ public class HysteriaClient {
             socket.setSoTimeout(3000);
             byte[] hello = auth.getBytes(StandardCharsets.UTF_8);
             socket.send(new DatagramPacket(hello, hello.length, InetAddress.getByName(host), port));
-            socket.receive(new DatagramPacket(new byte[512], 512));
+            DatagramPacket answer = new DatagramPacket(new byte[512], 512);
+            socket.receive(answer);
+            synchronized (this) {
+                sent += hello.length;
+                received += answer.getLength();
+            }
         } catch (IOException e) {
             throw new IOException("hysteria: server " + host + ":" + port + " did not answer", e);
         }
         running = true;
+    }
+
+    /** The bytes received and sent since the last call. */
+    public synchronized long[] takeTraffic() {
+        long[] traffic = {received, sent};
+        received = 0;
+        sent = 0;
+        return traffic;
     }
 
     public boolean isRunning() {

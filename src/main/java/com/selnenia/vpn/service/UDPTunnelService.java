@@ -4,6 +4,7 @@ import android.os.ParcelFileDescriptor;
 
 import com.selnenia.vpn.core.vpnutils.Pdnsd;
 import com.selnenia.vpn.core.vpnutils.Tun2Socks;
+import com.selnenia.vpn.traffic.HysteriaTraffic;
 import com.selnenia.vpn.util.ConfigUtil;
 import com.selnenia.vpn.vpnstatus.LogStatus;
 
@@ -44,6 +45,8 @@ public class UDPTunnelService {
             service.onError(e.getMessage());
             return;
         }
+        long[] traffic = core.takeTraffic();
+        HysteriaTraffic.record(traffic[0], traffic[1]);
         session = new TunnelSession(TunnelControl.register(core));
         TunnelControl.setListener(session.handle, handle -> LogStatus.logInfo("Hysteria: core stopped"));
         String resolver = config.getUdpResolverAddress();

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.selnenia.vpn.traffic.HysteriaTraffic;
 import com.selnenia.vpn.util.ConfigUtil;
 import com.selnenia.vpn.v2ray.service.V2RayServiceManager;
 import com.selnenia.vpn.v2ray.service.V2RayVpnService;
@@ -23,6 +24,7 @@ import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.InetAddress;
 import java.net.ServerSocket;
+import java.util.List;
 
 /** The UDP (Hysteria), DNS tunnel and V2Ray types, each against a server on this machine. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,8 +56,12 @@ public class InjectorTunnelsTest {
             config.setTunnelType("SERVER_TYPE_UDP_HYSTERIA_V1");
             config.setServerHost("127.0.0.1");
             config.setRemotePort(server.getLocalPort() + "-" + (server.getLocalPort() + 10));
+            HysteriaTraffic.findData();
             VPNService service = startVpn();
             awaitLevel(ConnectionStatus.LEVEL_CONNECTED);
+            // the core's traffic reaches the main screen's counter
+            List<Long> traffic = HysteriaTraffic.findData();
+            assertTrue(traffic.get(0) > 0 && traffic.get(1) > 0);
 
             // The network came back (DeviceStateReceiver): the tunnel is built again.
             send(service, "reconnectTunnel");
