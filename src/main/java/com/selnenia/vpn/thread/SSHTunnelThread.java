@@ -118,10 +118,11 @@ public class SSHTunnelThread {
     /** Takes trilead's CONNECT, opens the way to the server the mode asks for and joins the two. */
     private void inject(String host, int port) {
         Socket local = null;
+        Socket remote = null;
         try (ServerSocket server = injector) {
             local = server.accept();
             readHeader(local.getInputStream());
-            Socket remote = openUpstream(host, port);
+            remote = openUpstream(host, port);
             String ahead = "";
             String payload = config.getInjectPayload();
             if (connectionMode != 4 && !payload.isEmpty()) {
@@ -139,11 +140,12 @@ public class SSHTunnelThread {
             }
             local.getOutputStream().write(("HTTP/1.0 200 Connection established\r\n\r\n" + ahead)
                     .getBytes(StandardCharsets.UTF_8));
-            relay(local, remote, null);
-            relay(remote, local, null);
+            relay(local, remote);
+            relay(remote, local);
         } catch (IOException | RuntimeException e) {
             LogStatus.logInfo("Injector: " + e.getMessage());
             closeQuietly(local);
+            closeQuietly(remote);
         }
     }
 
@@ -279,8 +281,8 @@ public class SSHTunnelThread {
         }
     }
 
-    private void relay(Socket from, Socket to, Boolean countIn) throws IOException {
-        pump(from.getInputStream(), to.getOutputStream(), countIn, null, from, to);
+    private void relay(Socket from, Socket to) throws IOException {
+        pump(from.getInputStream(), to.getOutputStream(), null, null, from, to);
     }
 
     private void pump(InputStream in, OutputStream out, Boolean countIn, LocalStreamForwarder forwarder, Socket... sockets) {
