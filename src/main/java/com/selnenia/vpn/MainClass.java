@@ -204,7 +204,7 @@ public class MainClass extends ClientBase implements LogStatus.StateListener, Se
 
     private boolean isBannerHidden = false;
 
-    private int clickCount = 0;
+    public int clickCount = 0;
 
     private final Runnable stats_timer_task = new Runnable() {
         @Override
@@ -275,7 +275,7 @@ public class MainClass extends ClientBase implements LogStatus.StateListener, Se
             m_ReceivedBytes = 0;
 
     // Applies time that was stored as pending in mrz, then clears the pending flag.
-    private void addTime() {
+    public void addTime() {
         // Only a stored value of exactly 1 marks pending time; a missing key reads as 0 and does
         // nothing.
         if (mrz.getLong("isAdded", 0) == 1) {
@@ -353,7 +353,7 @@ public class MainClass extends ClientBase implements LogStatus.StateListener, Se
         }
     }
 
-    private void cancel_stats() {
+    public void cancel_stats() {
         // Removes only queued posts of stats_timer_task from the main looper; a run already
         // executing is not interrupted.
         stats_timer_handler.removeCallbacks(stats_timer_task);
@@ -482,7 +482,7 @@ public class MainClass extends ClientBase implements LogStatus.StateListener, Se
      * Enabled and visible state follows the live tunnel state from LogStatus, while colours,
      * animation and the timer follow isConnected. The two can briefly disagree.
      */
-    private void doUpdateLayout(){
+    public void doUpdateLayout(){
         boolean tunnelActive = LogStatus.isTunnelActive();
         // Server and network pickers are locked while a tunnel is up, so the selection cannot
         // change mid-session.
@@ -640,7 +640,7 @@ private String getServerType(@NonNull JSONObject currentServer) {
     private static final String NOT_CONNECTED_TEXT = "You are not connected!!";
     private static final String TIME_LIMIT_MESSAGE = "Time exceeds to 3 days limit. Please try adding time later.";
 
-    private void onDefaultConfigLoadFailed(Exception e) {
+    public void onDefaultConfigLoadFailed(Exception e) {
         toastMotion("LoadDefaultConfig: " + e.getMessage());
     }
 
@@ -658,7 +658,7 @@ private String getServerType(@NonNull JSONObject currentServer) {
         snackBarView(INTERNET_REQUIRED_TEXT);
     }
 
-    private void showDisconnectFirstWarning() {
+    public void showDisconnectFirstWarning() {
         snackBarView(DISCONNECT_FIRST_TEXT);
     }
 
@@ -745,7 +745,7 @@ private String getServerType(@NonNull JSONObject currentServer) {
     /**
      * Guards the delayed reload so that a banner already visible is not loaded a second time.
      */
-    private void reloadBannerIfHidden() {
+    public void reloadBannerIfHidden() {
         if (isBannerHidden) loadBanner();
     }
 
@@ -803,7 +803,7 @@ private String getServerType(@NonNull JSONObject currentServer) {
         return true;
     }
 
-    private void onCopyEntryToast() {
+    public void onCopyEntryToast() {
         toastMotion("Copied Entry");
     }
 
@@ -861,7 +861,7 @@ private String getServerType(@NonNull JSONObject currentServer) {
         showGraph();
     }
 
-    private void showNotConnectedWarning() {
+    public void showNotConnectedWarning() {
         snackBarView(NOT_CONNECTED_TEXT);
     }
 
@@ -947,7 +947,7 @@ private String getServerType(@NonNull JSONObject currentServer) {
      * Hides the banner for one minute. The wake-up time is stored so it outlives this handler, for
      * example now = 1,000,000 ms gives BannerHiddenUntil = 1,060,000 ms.
      */
-    private void hideBannerForOneMinute() {
+    public void hideBannerForOneMinute() {
         // Hide the banner
         main.bannerLayout.setVisibility(View.GONE);
         isBannerHidden = true;
@@ -965,7 +965,7 @@ private String getServerType(@NonNull JSONObject currentServer) {
      * without initializing again. If the initial layout is not yet complete, no banner is loaded
      * here.
      */
-    private void initializeMobileAdsSdk() {
+    public void initializeMobileAdsSdk() {
         if (isMobileAdsInitializeCalled.getAndSet(true)) {
             return;
         }
@@ -987,7 +987,7 @@ private String getServerType(@NonNull JSONObject currentServer) {
         menuBinding.dnsSwitch.setEnabled(checked);
     }
 
-    private void showDisconnectFirst() {
+    public void showDisconnectFirst() {
         snackBarView("Please Disconnect first!!");
     }
 
@@ -1026,7 +1026,7 @@ private String getServerType(@NonNull JSONObject currentServer) {
     /**
      * Loads the banner only if consent allows ad requests at that moment.
      */
-    private void onInitialLayoutComplete() {
+    public void onInitialLayoutComplete() {
         // getAndSet makes this run once: later calls return early, so the banner loads at most
         // once per instance.
         if (initialLayoutComplete.getAndSet(true)) return;
@@ -1079,11 +1079,11 @@ private String getServerType(@NonNull JSONObject currentServer) {
         }
     }
 
-    private void showDnsEmpty() {
+    public void showDnsEmpty() {
         snackBarView("DNS is empty");
     }
 
-    private void showDnsAdded() {
+    public void showDnsAdded() {
         snackBarView("DNS added Successfully!");
     }
 
@@ -1121,11 +1121,11 @@ private String getServerType(@NonNull JSONObject currentServer) {
         startActivity(home);
     }
 
-    private void showUdpEmpty() {
+    public void showUdpEmpty() {
         snackBarView("UDP is Empty!");
     }
 
-    private void showUdpAdded() {
+    public void showUdpAdded() {
         snackBarView("UDP resolver added Successfully!");
     }
 
@@ -1161,7 +1161,7 @@ private String getServerType(@NonNull JSONObject currentServer) {
         showVideoAdsDialog();
     }
 
-    private void onByteCountUpdate(String upload, String download) {
+    public void onByteCountUpdate(String upload, String download) {
         main.uploadText.setText(upload);
         main.downloadText.setText(download);
     }
@@ -1192,7 +1192,7 @@ private String getServerType(@NonNull JSONObject currentServer) {
         toastMotion("Invalid URL");
     }
 
-    private void loadBanner() {
+    public void loadBanner() {
         // The banner is shown only if it is not hidden, canShowBanner() is true and ads are not
         // disabled. Every other case hides the layout.
         if (adsManager.isBannerHidden()) {
@@ -1210,7 +1210,7 @@ private String getServerType(@NonNull JSONObject currentServer) {
     }
 
     /* Sets up helpers, views and listeners of the main screen */
-    private void loadContents() {
+    public void loadContents() {
 
         /* Update check */
         (appUpdateHelper = new AppUpdateHelperFactory(this, activityResultLauncher)).build();
@@ -1413,7 +1413,7 @@ private String getServerType(@NonNull JSONObject currentServer) {
             }
         });
     }
-    private void loadDefaultProfiles() {
+    public void loadDefaultProfiles() {
 
         try {
             String key = URLEncoder.encode("DemoUser", utf_8);
@@ -1464,7 +1464,7 @@ private String getServerType(@NonNull JSONObject currentServer) {
         intent.setAction("net.openvpn.openvpn.ADD_PROFILE");
         startService(intent);
     }
-    private void loadMainBanner() {
+    public void loadMainBanner() {
         sharedPreferences = getSharedPreferences("BannerPrefs", 0);
         // The value is an epoch time in milliseconds; the default 0 means the banner is shown.
         long hiddenUntil = sharedPreferences.getLong("BannerHiddenUntil", 0);
@@ -1582,7 +1582,7 @@ private String getServerType(@NonNull JSONObject currentServer) {
      * (259200000 ms) resets the remaining time to zero, then grants exactly three days and posts
      * DelayedTimeTask.
      */
-    private void resumeTime() {
+    public void resumeTime() {
         SharedPreferences timeSave = getSharedPreferences("time", MODE_PRIVATE);
         long load_time = timeSave.getLong("SAVE_TIME", 1);
 
@@ -1618,7 +1618,7 @@ private String getServerType(@NonNull JSONObject currentServer) {
         updateCountDownText();
     }
 
-    private void schedule_stats() {
+    public void schedule_stats() {
         // Cancelling first keeps at most one stats task pending, firing after one second.
         cancel_stats();
         this.stats_timer_handler.postDelayed(stats_timer_task, 1 * 1000);
@@ -1827,7 +1827,7 @@ private String getServerType(@NonNull JSONObject currentServer) {
     }
     
     
-    private void showMessage(String message)
+    public void showMessage(String message)
     {
         Snackbar.make(main.rootView, message, Snackbar.LENGTH_SHORT).show();
     }
@@ -1923,7 +1923,7 @@ private String getServerType(@NonNull JSONObject currentServer) {
         pDialog.show();
 
     }
-    private void showWarningTime() {
+    public void showWarningTime() {
 
         // LENGTH_INDEFINITE keeps it on screen until NEXT is pressed or it is dismissed.
         Snackbar snackbar = Snackbar.make(main.contentView,
@@ -1952,7 +1952,7 @@ private String getServerType(@NonNull JSONObject currentServer) {
         snackbar.show();
     }
 
-    private void startOrStopTunnel() {
+    public void startOrStopTunnel() {
         if(LogStatus.isTunnelActive()) {
             stopTunnelService();
             cancel_stats();
@@ -1965,7 +1965,7 @@ private String getServerType(@NonNull JSONObject currentServer) {
         }
     }
 
-    private void startTime(){
+    public void startTime(){
         // 3600000 ms is one hour, applied only when saved_ads_time is 0.
         if(saved_ads_time == 0L)
             setTime(3600000L);
@@ -2058,7 +2058,7 @@ private String getServerType(@NonNull JSONObject currentServer) {
         startService(new Intent(this, VPNService.class).setAction("startTunnel"));
     }
 
-    private void stop() {
+    public void stop() {
         stop_service();
         doUnbindService();
     }
@@ -2073,7 +2073,7 @@ private String getServerType(@NonNull JSONObject currentServer) {
         cancel_stats();
     }
 
-    private void stopTime() {
+    public void stopTime() {
         if (mTimerRunning) {
             pauseTimer();
         }
@@ -2107,7 +2107,7 @@ private String getServerType(@NonNull JSONObject currentServer) {
      * day, 1 hour, 1 minute and 1 second, shown as "01:01:01:01". %02d only sets a minimum width,
      * so 100 or more days print three digits.
      */
-    private void updateCountDownText() {
+    public void updateCountDownText() {
         long toDays = TimeUnit.MILLISECONDS.toDays(mTimeLeftInMillis);
         long toHours = TimeUnit.MILLISECONDS.toHours(mTimeLeftInMillis - TimeUnit.DAYS.toMillis(toDays));
         long toMinutes = TimeUnit.MILLISECONDS.toMinutes(mTimeLeftInMillis - (TimeUnit.DAYS.toMillis(toDays) + TimeUnit.HOURS.toMillis(toHours)));
@@ -2154,7 +2154,7 @@ private String getServerType(@NonNull JSONObject currentServer) {
         }
     }
 
-    private void updateSelectedViews() {
+    public void updateSelectedViews() {
         try {
             // Both positions default to 0. An out-of-range index throws JSONException, which skips
             // the network view as well when the server lookup fails.
@@ -2438,5 +2438,10 @@ private String getServerType(@NonNull JSONObject currentServer) {
     public void updateState(String state, String message, int id, ConnectionStatus status, int level) {
         mHandler.post(new StateChangeRunnable(this, state, level, 0));
 
+    }
+
+    /** The ads menu panel, whose shimmer placeholder the dispatchers swap for its content. */
+    public static AdsMenuBinding getBinding(MainClass mainClass) {
+        return mainClass.adsMenuBinding;
     }
 }

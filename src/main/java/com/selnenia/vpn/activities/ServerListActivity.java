@@ -153,7 +153,7 @@ public class ServerListActivity extends ClientBase {
         handler.post(initChipsGroupRunnable);
     }
 
-    private final Runnable initChipsGroupRunnable = () -> {
+    public final Runnable initChipsGroupRunnable = () -> {
 
         // Must be 0..4, the order of tunnelIds and of the values from getSelectedTunnelPos; any
         // other value makes the array lookup at 153 throw.
@@ -217,7 +217,7 @@ public class ServerListActivity extends ClientBase {
 
     }
 
-    private final Runnable badgeDrawableRunnable = this::loadBadgeDrawable;
+    public final Runnable badgeDrawableRunnable = this::loadBadgeDrawable;
 
     @Override
     public void onDestroy() {

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.IBinder;
 
 import com.selnenia.vpn.ProxyManager;
-import com.selnenia.vpn.Runnables;
+import com.selnenia.vpn.tasks.TaskRunnable;
 
 import java.io.IOException;
 import java.net.InetSocketAddress;
@@ -71,7 +71,7 @@ public class ProxyService extends Service {
                     // This is set only after binding and registration succeed, so every false
                     // return leaves running false.
                     instance.running = true;
-                    Thread thread = new Thread(new Runnables.ManagerTask(instance, 7));
+                    Thread thread = new Thread(new TaskRunnable(instance, 7));
                     thread.setDaemon(false);
                     thread.setName("ProxyServer");
                     thread.start();

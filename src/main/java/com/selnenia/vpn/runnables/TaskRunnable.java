@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.activity.FullyDrawnReporter;
 import androidx.appcompat.widget.Toolbar;
-import androidx.profileinstaller.ProfileInstallerInitializer;
+import androidx.profileinstaller.ProfileInstaller;
 import androidx.room.QueryInterceptorDatabase;
 
 import com.google.android.material.carousel.CarouselLayoutManager;
@@ -35,20 +35,19 @@ public final class TaskRunnable
         // Each case makes one call and returns, so nothing falls through.
         switch (taskId) {
             case 0:
-                ProfileInstallerInitializer.writeInBackground((Context) target);
+                ProfileInstaller.writeProfile((Context) target);
                 return;
             case 1:
-                ((CarouselLayoutManager) target)
-                        .IllIllIllIlllIIlllIIlllIIlIIlllIIlIIllIIllIIllIIIlIllIIllIlllIlIIllIIlllIIlIIIlIIlIIllIlllIIlIIIlIIIlIllIlIIllIIllIIlllIIllIIlIlllIlllIIIlIIIlllIIllIIIlllIIllIllIIlllIIllIIllIIllIlIIllIllIIlllIIllIIlIIllIlIIIlllIIlIllIIlllIllIIl();
+                ((CarouselLayoutManager) target).requestLayout();
                 return;
             case 2:
                 SSHTunnelThread.start((SSHTunnelThread) target);
                 return;
             case 3:
-                FullyDrawnReporter.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll((FullyDrawnReporter) target);
+                ((FullyDrawnReporter) target).fullyDrawnReported();
                 return;
             case 4:
-                QueryInterceptorDatabase.IllIIllIlIlIllIIllIIIllIIIllIIIllIIIlIlIlIllIlIIllIIlllIlllIIlIIIllIIlIllIIlllIIllIllIIIlIIlIlIlllIIIlllIIlIIIllIIIllIIIllIlIIlllIIlIlIIIlllIIlIlIIIlllIIlllIIlIllIllIIlIIIllIIllIlllIIllIIllIllIIllIIllIIlIIllIllIIllIIlIIl((QueryInterceptorDatabase) target);
+                ((QueryInterceptorDatabase) target).beginTransactionNonExclusive();
                 return;
             case 5:
                 ((Toolbar) target)

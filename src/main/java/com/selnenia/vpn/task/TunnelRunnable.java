@@ -21,7 +21,7 @@ public final class TunnelRunnable implements Runnable {
         // not in the constructor.
         switch (kind) {
             case 0 -> SSHTunnelThread.closeTunnel((SSHTunnelThread) target);
-            default -> QueryInterceptorDatabase.IIlIIlIllIIllIIllIIIlIIIlllIIIlIIlllIIIlIIllIIlIIlIIllIIIllIlllIIIlllIIlIlIIIllIIlllIIlIlllIIllIIlIIllIIlIllIllIIlIIllIIllIIllIIlllIIlIIllIlIIllIlIIllIlllIllIlllIIIlIIllIIlllIlIllIIlIllIIlIIllIIIllIllIIlIIIlIllIllIlllIll((QueryInterceptorDatabase) target);
+            default -> ((QueryInterceptorDatabase) target).endTransaction();
         }
     }
 }

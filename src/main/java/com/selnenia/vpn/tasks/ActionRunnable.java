@@ -5,8 +5,6 @@ import androidx.room.QueryInterceptorDatabase;
 import androidx.room.QueryInterceptorStatement;
 
 import com.selnenia.vpn.MainClass;
-import com.selnenia.vpn.MainClass$2;
-import com.selnenia.vpn.activities.MainClasss;
 
 /**
  * Runs one deferred call on the target object; the action id picks which call is made.
@@ -29,24 +27,22 @@ public final class ActionRunnable implements Runnable {
         // Each case returns, so exactly one call is made per run.
         switch (this.action) {
             case 0 :
-                ContentLoadingProgressBar.IIllIIIllIllIIIlllIIIlllIIllIIlllIlIIIllIllIlIIlIIIlllIIlIIllIIllIlIllIIllIIIllIIlIllIIlIIlIIllIIlIlIIllIllIIlIlIIlIIIllIIlIllIllIIlllIllIIlIlllIIllIlIlllIIlllIIIlIIlIIllIlllIlIIllIIIllIlIlIIlIIllIllIlIllIIIllIIll((ContentLoadingProgressBar) this.target);
+                ((ContentLoadingProgressBar) this.target).hide();
                 return;
             case 1 :
-                MainClasss.showDialog((MainClasss) this.target);
+                ((MainClass) this.target).showTimeLimitWarning();
                 return;
             case 2 :
-                // The target must be a MainClass$2; its enclosing instance this$0 is passed on
-                // with a fixed 0.
-                MainClass.onAction(((MainClass$2) this.target).this$0,
-                        0);
+                // The target must be a MainClass; its banner click count is reset to a fixed 0.
+                ((MainClass) this.target).clickCount = 0;
                 return;
             case 3 :
-                QueryInterceptorDatabase.IllIlIIllIIllIIllIIIlllIIIlIllIllIlIIlIIllIlllIIIllIlllIIlIllIIlllIIlllIlllIllIIIlllIllIllIlIIllIIllIIllIllIIIllIIIlIIIllIIlIllIlIIIlIIllIllIIIllIllIIlllIIlIllIIlIIIlIIlIllIllIlIlllIIlllIIlIIlllIllIIllIlIIllIlIIllIIIll((QueryInterceptorDatabase) this.target);
+                ((QueryInterceptorDatabase) this.target).setTransactionSuccessful();
                 return;
             default :
                 // Every action other than 0 to 3, negatives included, ends here, so the target
                 // must then be a QueryInterceptorStatement.
-                QueryInterceptorStatement.IllIllIllIlllIIlllIIlllIIlIIlllIIlIIllIIllIIllIIIlIllIIllIlllIlIIllIIlllIIlIIIlIIlIIllIlllIIlIIIlIIIlIllIlIIllIIllIIlllIIllIIlIlllIlllIIIlIIIlllIIllIIIlllIIllIllIIlllIIllIIllIIllIlIIllIllIIlllIIllIIlIIllIlIIIlllIIlIllIIlllIllIIl((QueryInterceptorStatement) this.target);
+                ((QueryInterceptorStatement) this.target).executeUpdateDelete();
                 return;
         }
     }

@@ -1,25 +1,25 @@
 package com.selnenia.vpn.tasks;
 
-import com.selnenia.vpn.activities.MainClasss;
+import com.selnenia.vpn.MainClass;
 
 public final class ActivityRunnable implements Runnable {
     public final int taskId;
-    public final MainClasss activity;
+    public final MainClass activity;
 
-    public ActivityRunnable(MainClasss activity, int taskId) {
+    public ActivityRunnable(MainClass activity, int taskId) {
         this.taskId = taskId;
         this.activity = activity;
     }
 
     @Override
     public final void run() {
-        // taskId 0 runs initialize. Every other value, negatives included, runs finishSetup.
+        // taskId 0 starts the ads SDK. Every other value, negatives included, finishes the first layout.
         switch (taskId) {
             case 0:
-                MainClasss.initialize(activity);
+                activity.initializeMobileAdsSdk();
                 return;
             default:
-                MainClasss.finishSetup(activity);
+                activity.onInitialLayoutComplete();
                 return;
         }
     }

@@ -2,7 +2,7 @@ package com.selnenia.vpn.tasks;
 
 import android.content.Context;
 
-import androidx.profileinstaller.ProfileInstallerInitializer;
+import androidx.profileinstaller.ProfileInstaller;
 import androidx.room.TransactionExecutor;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -32,25 +32,27 @@ public final class FirebaseRunnable
     @Override
     public final void run() {
         // Code 0 expects FirebaseMessaging and TaskCompletionSource. Code 1 expects
-        // ProfileInstallerInitializer and Context, and code 2 expects MainClass and JSONException.
+        // ProfileInstallerInitializer (unused) and Context, and code 2 expects MainClass and JSONException.
         switch (code) {
             case 0:
-                FirebaseMessaging.IIlIlllIIllIllIlllIIlIlIllIIlIIllIIllIIIllIlIIlllIIIllIIllIIlllIlllIIllIlllIllIIIlIIllIIllIIlllIIIllIIIlIIllIllIIlIIlIIlllIlIIlIllIlllIIlllIIIlIIIllIIllIIlIIIllIlllIIlIlIlllIIlIIllIIlIllIIlIIlllIIIlllIIlllIIlllIllIIlIllIIIlIIll((FirebaseMessaging) first,
-                        (TaskCompletionSource) second);
+                {
+                // The token is fetched and handed to the waiting source, or its failure.
+                TaskCompletionSource source = (TaskCompletionSource) second;
+                ((FirebaseMessaging) first).getToken()
+                        .addOnSuccessListener(source::setResult)
+                        .addOnFailureListener(source::setException);
+                }
                 return;
             case 1:
-                ProfileInstallerInitializer.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll((ProfileInstallerInitializer) first,
-                        (Context) second);
+                ProfileInstaller.writeProfile((Context) second);
                 return;
             case 2:
-                MainClass.start((MainClass) first,
-                        (JSONException) second);
+                ((MainClass) first).onDefaultConfigLoadFailed((JSONException) second);
                 return;
             // Every other code, including negative ones, lands here with first as the Runnable and
             // second as the TransactionExecutor.
             default:
-                TransactionExecutor.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll((Runnable) first,
-                        (TransactionExecutor) second);
+                ((TransactionExecutor) second).execute((Runnable) first);
         }
     }
 }

@@ -1,16 +1,16 @@
 package com.selnenia.vpn.tasks;
 
-import com.selnenia.vpn.activities.MainClasss;
+import com.selnenia.vpn.MainClass;
 
 /**
- * Mode is final, so each instance always runs the same one of two MainClasss actions.
+ * Mode is final, so each instance always runs the same one of two MainClass actions.
  */
 public final class FirstRunnable implements Runnable {
 
 	public final int mode;
-	public final MainClasss mainClass;
+	public final MainClass mainClass;
 
-	public FirstRunnable(final MainClasss mainClass, final int mode) {
+	public FirstRunnable(final MainClass mainClass, final int mode) {
 		this.mode = mode;
 		this.mainClass = mainClass;
 	}
@@ -20,10 +20,10 @@ public final class FirstRunnable implements Runnable {
 		// Mode 0 runs the first action, any other value the second.
 		switch (mode) {
 		case 0:
-			MainClasss.runFirstAction(mainClass);
+			mainClass.showDnsAdded();
 			return;
 		default:
-			MainClasss.runSecondAction(mainClass);
+			mainClass.showDnsEmpty();
 			return;
 		}
 	}

@@ -21,16 +21,16 @@ public final class FirstTaskRunnable implements Runnable {
         // being rejected.
         switch (caseIndex) {
             case 0:
-                MainClass.firstTaskStep0(mainClass);
+                mainClass.onCopyEntryToast();
                 break;
             case 1:
-                MainClass.firstTaskStep1(mainClass);
+                mainClass.showNotConnectedWarning();
                 break;
             case 2:
-                MainClass.firstTaskStep2(mainClass);
+                mainClass.showDisconnectFirstWarning();
                 break;
             default:
-                MainClass.firstTaskDefault(mainClass);
+                mainClass.showDisconnectFirst();
                 break;
         }
     }

@@ -21,18 +21,38 @@ public final class MainTask
     public final void run() {
         switch (action) {
             case 0:
-                MainClass.runFirst(mainClass);
+                mainClass.schedule_stats();
                 return;
             case 1:
-                MainClass.runSecond(mainClass);
+                mainClass.cancel_stats();
                 return;
             case 2:
-                MainClass.runThird(mainClass);
+                mainClass.show_stats();
                 return;
-            // Any code other than 0, 1 or 2, including negatives, runs the fallback instead of
-            // being rejected.
+            // 4 to 8 are the selectors 0 to 3 and the default of a second class of this name.
+            case 4: {
+                mainClass.loadContents();
+                return;
+            }
+            case 5: {
+                mainClass.startTime();
+                return;
+            }
+            case 6: {
+                mainClass.stopTime();
+                return;
+            }
+            case 7: {
+                mainClass.doBindService();
+                return;
+            }
+            case 8:
+                mainClass.stop();
+                return;
+            // Any code other than 0 to 2 and 4 to 8, including negatives, runs the fallback instead
+            // of being rejected.
             default:
-                MainClass.runFallback(mainClass);
+                mainClass.updateCountDownText();
         }
     }
 }

@@ -20,17 +20,17 @@ public final class ModeRunnable implements Runnable {
     public final void run() {
         switch(mode) {
             case 0:
-                MainClass.executeCase0(this.mainClass);
+                this.mainClass.doUpdateLayout();
                 break;
             case 1:
-                MainClass.executeCase1(this.mainClass);
+                this.mainClass.updateSelectedViews();
                 break;
             case 2:
-                MainClass.executeCase2(this.mainClass);
+                this.mainClass.loadDefaultProfiles();
                 break;
             // Any mode other than 0, 1 or 2, negatives included, runs the default handler.
             default:
-                MainClass.executeDefault(this.mainClass);
+                this.mainClass.LoadDefaultConfig();
                 break;
         }
     }

@@ -6,8 +6,6 @@ import androidx.lifecycle.ComputableLiveData;
 
 import com.google.android.material.datepicker.DateSelector;
 import com.selnenia.vpn.CoinsView;
-import com.selnenia.vpn.core.ActionTarget;
-import com.selnenia.vpn.handlers.ActionHandler;
 import com.selnenia.vpn.MainClass;
 import com.selnenia.vpn.activities.ServerListActivity;
 
@@ -30,23 +28,23 @@ public final class PendingAction implements Runnable {
       // Each case returns right after its call, so exactly one callback runs per invocation.
       switch(this.action) {
       case 0:
-         ComputableLiveData.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll((ComputableLiveData)this.target);
+         ((ComputableLiveData)this.target).invalidate();
          return;
       case 1:
-         ServerListActivity.runPendingAction((ServerListActivity)this.target);
+         ((ServerListActivity)this.target).badgeDrawableRunnable.run();
          return;
       case 2:
-         CoinsView.runPendingAction((CoinsView)this.target);
+         CoinsView.refresh((CoinsView)this.target);
          return;
       case 3:
-         MainClass.runPendingAction((MainClass)this.target);
+         ((MainClass)this.target).addTime();
          return;
       case 4:
-         ActionHandler.runPendingAction((ActionTarget)this.target);
+         ((Runnable)this.target).run();
          return;
       // Negative codes and codes above 4 land here, so target must then be an EditText.
       default:
-         DateSelector.IllIIllIlIlIllIIllIIIllIIIllIIIllIIIlIlIlIllIlIIllIIlllIlllIIlIIIllIIlIllIIlllIIllIllIIIlIIlIlIlllIIIlllIIlIIIllIIIllIIIllIlIIlllIIlIlIIIlllIIlIlIIIlllIIlllIIlIllIllIIlIIIllIIllIlllIIllIIllIllIIllIIllIIlIIllIllIIllIIlIIl((EditText)this.target);
+         DateSelector.showKeyboardWithAutoHideBehavior((EditText)this.target);
          return;
       }
    }

@@ -28,16 +28,15 @@ public final class QueryTask
             case 0:
                 // For action 0, argument must be a String or null. Any other type throws
                 // ClassCastException when the task runs, not when it is built.
-                MainClass.runWithArgument((MainClass) target,
-                        name,
+                ((MainClass) target).onByteCountUpdate(name,
                         (String) argument);
                 return;
             default:
                 // Here argument must be an Object[] or null, and target a
                 // QueryInterceptorDatabase. Neither is checked until run time.
-                QueryInterceptorDatabase.IllIllIIIlIllIllIIllIIIlllIlIllIIlIIlIlIIllIllIIIlllIllIllIIIllIlIlIIIlIIIllIIllIIlIllIIlIIlllIIlIIlllIllIIIllIIllIIIlIllIlllIIllIIIllIlIlIIIlIlIIllIIllIIlllIIIlIIllIllIllIIIlllIIlllIllIIlIIlIIlIIllIIllIIlIIIlllIIlIIlll((QueryInterceptorDatabase) target,
+                ((QueryInterceptorDatabase) target).query(
                         name,
-                        (Object[]) argument);
+                        (Object[]) argument).close();
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.selnenia.vpn.tasks;
 
-import com.selnenia.vpn.activities.MainClasss;
+import com.selnenia.vpn.MainClass;
 
 /**
  * Like FirstRunnable but for the third and fourth actions; negative modes also take the fourth.
@@ -8,9 +8,9 @@ import com.selnenia.vpn.activities.MainClasss;
 public final class SecondRunnable implements Runnable {
 
 	public final int mode;
-	public final MainClasss mainClass;
+	public final MainClass mainClass;
 
-	public SecondRunnable(final MainClasss mainClass, final int mode) {
+	public SecondRunnable(final MainClass mainClass, final int mode) {
 		this.mode = mode;
 		this.mainClass = mainClass;
 	}
@@ -20,10 +20,10 @@ public final class SecondRunnable implements Runnable {
 		// Mode 0 runs the third action, any other value the fourth.
 		switch (mode) {
 		case 0:
-			MainClasss.runThirdAction(mainClass);
+			mainClass.showUdpAdded();
 			return;
 		default:
-			MainClasss.runFourthAction(mainClass);
+			mainClass.showUdpEmpty();
 			return;
 		}
 	}

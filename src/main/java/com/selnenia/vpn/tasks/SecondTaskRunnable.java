@@ -21,19 +21,19 @@ public final class SecondTaskRunnable implements Runnable {
         // rejected; unlike FirstTaskRunnable, index 3 has its own step.
         switch (caseIndex) {
             case 0:
-                MainClass.secondTaskStep0(mainClass);
+                mainClass.reloadBannerIfHidden();
                 break;
             case 1:
-                MainClass.secondTaskStep1(mainClass);
+                mainClass.showWarningTime();
                 break;
             case 2:
-                MainClass.secondTaskStep2(mainClass);
+                mainClass.loadBanner();
                 break;
             case 3:
-                MainClass.secondTaskStep3(mainClass);
+                mainClass.loadMainBanner();
                 break;
             default:
-                MainClass.secondTaskDefault(mainClass);
+                mainClass.hideBannerForOneMinute();
                 break;
         }
     }

@@ -27,7 +27,7 @@ public final class ServiceTask implements Runnable {
         // ClassCastException.
         switch (this.selector) {
             case 0: {
-                MainClass.handleMain((MainClass)this.target);
+                ((MainClass)this.target).startOrStopTunnel();
                 return;
             }
             case 1: {
@@ -35,7 +35,11 @@ public final class ServiceTask implements Runnable {
                 return;
             }
             case 2: {
-                AutoCloser.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll((AutoCloser)this.target);
+                try {
+                    ((AutoCloser)this.target).closeDatabaseIfOpen();
+                } catch (java.io.IOException e) {
+                    throw new java.io.UncheckedIOException(e);
+                }
                 return;
             }
             case 3: {

@@ -3,15 +3,13 @@ package com.selnenia.vpn.tasks;
 import android.content.Context;
 
 import androidx.core.widget.ContentLoadingProgressBar;
-import androidx.profileinstaller.ProfileInstallerInitializer;
+import androidx.profileinstaller.ProfileInstaller;
 import androidx.room.RoomTrackingLiveData;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.selnenia.vpn.CoinsView;
-import com.selnenia.vpn.CoinsView$6;
-import com.selnenia.vpn.ConnectionState;
+import android.view.View;
 import com.selnenia.vpn.MainClass;
-import com.selnenia.vpn.MainClass$8;
 import com.selnenia.vpn.service.VPNService;
 
 /*
@@ -39,34 +37,32 @@ implements Runnable {
         // Every case returns, so VPNService.stop below only runs for indexes outside 0 to 6.
         switch (this.caseIndex) {
             case 0: {
-                ProfileInstallerInitializer.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll((Context)this.target);
+                ProfileInstaller.writeProfile((Context)this.target);
                 return;
             }
             case 1: {
-                ContentLoadingProgressBar.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll((ContentLoadingProgressBar)this.target);
+                ((ContentLoadingProgressBar)this.target).show();
                 return;
             }
             case 2: {
-                // Acts on the CoinsView that encloses the CoinsView$6 target, not on the target
-                // itself.
-                CoinsView.refreshCoins(((CoinsView$6)this.target).this$0, 0);
+                CoinsView.refreshCoins((CoinsView)this.target, 0);
                 return;
             }
             case 3: {
-                // The dialog is shown on the enclosing MainClass instance.
-                MainClass.showDialog(((MainClass$8)this.target).this$0);
+                // The time warning is shown on the MainClass whose timer ran out.
+                ((MainClass)this.target).showWarningTime();
                 return;
             }
             case 4: {
-                RoomTrackingLiveData.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll((RoomTrackingLiveData)this.target);
+                ((RoomTrackingLiveData)this.target).getRefreshRunnable().run();
                 return;
             }
             case 5: {
-                ((ConnectionState)this.target).setEnabled(true);
+                ((View)this.target).setEnabled(true);
                 return;
             }
             case 6: {
-                ((TextInputLayout)this.target).IIllIIIllIllIIIlllIIIlllIIllIIlllIlIIIllIllIlIIlIIIlllIIlIIllIIllIlIllIIllIIIllIIlIllIIlIIlIIllIIlIlIIllIllIIlIlIIlIIIllIIlIllIllIIlllIllIIlIlllIIllIlIlllIIlllIIIlIIlIIllIlllIlIIllIIIllIlIlIIlIIllIllIlIllIIIllIIll_2.requestLayout();
+                ((TextInputLayout)this.target).getEditText().requestLayout();
                 return;
             }
         }
