@@ -1057,7 +1057,7 @@ private String getServerType(@NonNull JSONObject currentServer) {
         pDialog.dismiss();
     }
 
-    private void onUpdateResult(ActivityResult result) {
+    public void onUpdateResult(ActivityResult result) {
         // RESULT_OK needs no action. Cancel and RESULT_FIRST_USER both count as a failed update,
         // and other codes are ignored.
         switch (result.getResultCode()) {

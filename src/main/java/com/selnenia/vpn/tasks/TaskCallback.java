@@ -3,20 +3,24 @@ package com.selnenia.vpn.tasks;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
+import android.content.Intent;
+
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.iid.internal.FirebaseInstanceIdInternal;
-import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.firebase.messaging.FcmBroadcastProcessor;
+import com.selnenia.vpn.MainClass;
 import com.selnenia.vpn.util.IOSupplier;
-import com.selnenia.vpn.activities.MainClasss;
 import com.selnenia.vpn.core.vpnutils.Tun2Socks;
 import com.selnenia.vpn.service.SSHTunnelService;
-import com.trilead.ssh2.ghb.github.GHApp;
-import com.trilead.ssh2.ghb.github.GHAppInstallation;
-import com.trilead.ssh2.ghb.github.authorization.AppInstallationAuthorizationProvider;
-import com.trilead.ssh2.ghb.github.authorization.OrgAppInstallationAuthorizationProvider;
+
+import org.kohsuke.github.GHApp;
+import org.kohsuke.github.GHAppInstallation;
+import org.kohsuke.github.authorization.AppInstallationAuthorizationProvider;
 
 import java.io.File;
 import java.io.IOException;
 import java.net.URL;
+import java.nio.file.Files;
 
 // Shared implementation of several callbacks; each one casts target to the type it expects.
 public final class TaskCallback
@@ -28,7 +32,7 @@ public final class TaskCallback
 
     /**
      * whose must match the callback in use: a URL or File for get, a String for
-     * getAppInstallation, and MainClasss, FirebaseMessaging or SSHTunnelService for the others. A
+     * getAppInstallation, and MainClass, FirebaseMessaging or SSHTunnelService for the others. A
      * mismatch throws ClassCastException only when that method runs.
      */
     public TaskCallback(Object whose, int kind) {
@@ -53,7 +57,7 @@ public final class TaskCallback
                 return ((URL) target).openStream();
 
             default:
-                return FileUtil.openFile((File) target);
+                return Files.newInputStream(((File) target).toPath());
 
         }
 
@@ -61,9 +65,9 @@ public final class TaskCallback
 
 
     @Override
-    public GHAppInstallation getAppInstallation(GHApp app) {
-
-        return OrgAppInstallationAuthorizationProvider.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll((String) target, app);
+    public GHAppInstallation getAppInstallation(GHApp app) throws IOException {
+        // target is the organization whose installation of the app is looked up.
+        return app.getInstallationByOrganization((String) target);
 
     }
 
@@ -74,7 +78,7 @@ public final class TaskCallback
     @Override
     public void onActivityResult(Object whose) {
 
-        MainClasss.handleActivityResult((MainClasss) target, (ActivityResult) whose);
+        ((MainClass) target).onUpdateResult((ActivityResult) whose);
 
     }
 
@@ -82,7 +86,10 @@ public final class TaskCallback
     @Override
     public void onNewToken(String token) {
 
-        FirebaseMessaging.IIllIIIllIllIIIlllIIIlllIIllIIlllIlIIIllIllIlIIlIIIlllIIlIIllIIllIlIllIIllIIIllIIlIllIIlIIlIIllIIlIlIIllIllIIlIlIIlIIIllIIlIllIllIIlllIllIIlIlllIIllIlIlllIIlllIIIlIIlIIllIlllIlIIllIIIllIlIlIIlIIllIllIlIllIIIllIIll((FirebaseMessaging) target, token);
+        // A new token goes to the app's messaging service as FCM hands it on; target is the
+        // FirebaseMessaging instance, whose app is the default one.
+        Intent intent = new Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", token);
+        new FcmBroadcastProcessor(FirebaseApp.getInstance().getApplicationContext()).process(intent);
 
     }
 
