@@ -10,8 +10,6 @@ import com.selnenia.vpn.strings.EncodedString;
 import com.selnenia.vpn.security.EmojiCodec;
 import com.selnenia.vpn.tasks.DeferredAction;
 import com.selnenia.vpn.MainClass;
-import com.selnenia.vpn.MainClass$9;
-import com.selnenia.vpn.activities.MainClasss;
 import com.selnenia.vpn.service.UDPTunnelService;
 import com.selnenia.vpn.v2ray.service.V2RayVpnService;
 
@@ -36,13 +34,18 @@ public final class LongArrayBuilder implements Runnable {
         switch (kind) {
             // Each case returns right after its call, so no case falls through into the next.
             case 0:
-                FirebaseMessaging.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll((FirebaseMessaging)o);return;
+                {
+                // With auto-init on, the token is fetched, which also syncs it.
+                FirebaseMessaging messaging = (FirebaseMessaging)o;
+                if (messaging.isAutoInitEnabled()) messaging.getToken();
+                return;
+            }
             case 1:
-                MainClasss.runDeferred((MainClasss)o);return;
+                ((MainClass)o).resumeTime();return;
             case 2:
-                CoinsView.runDeferred((CoinsView)o);return;
+                CoinsView.updateView((CoinsView)o);return;
             case 3: {
-                MainClass$9 listener = (MainClass$9) o;
+                MainClass main = (MainClass) o;
                 // The five values are decoded in this order into one text, so reordering them
                 // changes the resulting string.
                 long[] ls = {EmojiCodec.applePen("\ud83c\udfd8\ud83c\udf1e\ud83c\udfc0\ud83c\udfd0\ud83c\udf1d\ud83c\udf95\ud83c\udfda\ud83c\udf95"),
@@ -51,9 +54,8 @@ public final class LongArrayBuilder implements Runnable {
                         EmojiCodec.applePen("\ud83c\udf73\ud83c\udf05\ud83c\udf2a\ud83c\udf4e\ud83c\udf81\ud83c\udfe1\ud83c\udf36\ud83c\udfb0"),
                         EmojiCodec.applePen("\ud83c\udf6d\ud83c\udf00\ud83c\udf82\ud83c\udf4c\ud83c\udf3e\ud83c\udf90\ud83c\udf96\ud83c\udfd7")};
                 String s = new EncodedString(ls).toString();
-                // this$0 is the enclosing MainClass of the listener, and the decoded text is
-                // applied to it.
-                MainClass.applyText(listener.this$0, s);
+                // The text is shown on the main screen.
+                main.showMessage(s);
                 return;
             }
             case 4:
@@ -61,9 +63,9 @@ public final class LongArrayBuilder implements Runnable {
             case 5:
                 ((ComponentActivity)o).invalidateMenu();return;
             case 6:
-                MultiInstanceInvalidationClient.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll((MultiInstanceInvalidationClient)o);return;
+                ((MultiInstanceInvalidationClient)o).getSetUpRunnable().run();return;
             case 7:
-                QueryInterceptorStatement.IIIllIIlllIlIIIllIllIIIlllIIlllIIlllIlIlIIlIIIllIIllIlllIIlllIIlIlllIIlIIlIIllIIlIIIlllIllIIlllIIlIllIIIllIIlIIlIIlIIllIIlIIlIIIllIIllIIlIIlIIlllIIlllIIIllIlIIllIllIIlllIlIIIlllIIllIIlllIIllIlllIIllIIIllIIllIIllIIIlllIlIIlllIIllIIllIIlll((QueryInterceptorStatement)o);return;
+                ((QueryInterceptorStatement)o).executeInsert();return;
             case 8:
                 UDPTunnelService.runDeferred((UDPTunnelService)o);return;
             // Any kind outside 0 to 8, negatives included, lands here, so the target must then be

@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function0;
  * to. Ids 10 to 14 are the actions that were numbered 0 to 3 and default in a second dispatcher
  * of this name, 15 and 16 those of a third one (action 0 and any other action).
  */
-public class TaskRunnable implements Runnable {
+public class TaskRunnable implements Runnable, DeferredAction {
     @Nullable
     public final TaskCompletionSource completionSource;
     public final Object target;
@@ -83,6 +83,7 @@ public class TaskRunnable implements Runnable {
         }
     }
 
+    @Override
     public void execute() {
         switch (this.id) {
             case 0:
