@@ -5,6 +5,9 @@ import com.selnenia.vpn.hotspot.ProxyService;
 import com.selnenia.vpn.hotspot.IProxyControl;
 import com.selnenia.vpn.databinding.HotspotBinding;
 import android.os.IBinder;
+import android.content.DialogInterface;
+import androidx.core.splashscreen.SplashScreen;
+import com.selnenia.vpn.misc.SplashGate;
 import android.content.ServiceConnection;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -658,7 +661,7 @@ private String getServerType(@NonNull JSONObject currentServer) {
         snackBarView(INTERNET_REQUIRED_TEXT);
     }
 
-    private void showDisconnectFirstWarning() {
+    public void showDisconnectFirstWarning() {
         snackBarView(DISCONNECT_FIRST_TEXT);
     }
 
@@ -745,7 +748,7 @@ private String getServerType(@NonNull JSONObject currentServer) {
     /**
      * Guards the delayed reload so that a banner already visible is not loaded a second time.
      */
-    private void reloadBannerIfHidden() {
+    public void reloadBannerIfHidden() {
         if (isBannerHidden) loadBanner();
     }
 
@@ -753,7 +756,7 @@ private String getServerType(@NonNull JSONObject currentServer) {
      * Nothing is done on initialization. The banner load is driven by initializeMobileAdsSdk
      * instead.
      */
-    private static void onMobileAdsInitialized(InitializationStatus ignored) {}
+    public static void onMobileAdsInitialized(InitializationStatus ignored) {}
 
     public void onHideJoinViewClick(View clickView) {
         hideJoinView();
@@ -803,7 +806,7 @@ private String getServerType(@NonNull JSONObject currentServer) {
         return true;
     }
 
-    private void onCopyEntryToast() {
+    public void onCopyEntryToast() {
         toastMotion("Copied Entry");
     }
 
@@ -861,7 +864,7 @@ private String getServerType(@NonNull JSONObject currentServer) {
         showGraph();
     }
 
-    private void showNotConnectedWarning() {
+    public void showNotConnectedWarning() {
         snackBarView(NOT_CONNECTED_TEXT);
     }
 
@@ -987,7 +990,7 @@ private String getServerType(@NonNull JSONObject currentServer) {
         menuBinding.dnsSwitch.setEnabled(checked);
     }
 
-    private void showDisconnectFirst() {
+    public void showDisconnectFirst() {
         snackBarView("Please Disconnect first!!");
     }
 
@@ -1001,7 +1004,7 @@ private String getServerType(@NonNull JSONObject currentServer) {
         }
     }
 
-    private void onConfigTwoChanged(CompoundButton compoundButton, boolean checked) {
+    public void onConfigTwoChanged(CompoundButton compoundButton, boolean checked) {
         configUtil.setOptionTwo(checked);
         menuBinding.udpSwitch.setEnabled(checked);
     }
@@ -1026,7 +1029,7 @@ private String getServerType(@NonNull JSONObject currentServer) {
     /**
      * Loads the banner only if consent allows ad requests at that moment.
      */
-    private void onInitialLayoutComplete() {
+    public void onInitialLayoutComplete() {
         // getAndSet makes this run once: later calls return early, so the banner loads at most
         // once per instance.
         if (initialLayoutComplete.getAndSet(true)) return;
@@ -1057,7 +1060,7 @@ private String getServerType(@NonNull JSONObject currentServer) {
         pDialog.dismiss();
     }
 
-    private void onUpdateResult(ActivityResult result) {
+    public void onUpdateResult(ActivityResult result) {
         // RESULT_OK needs no action. Cancel and RESULT_FIRST_USER both count as a failed update,
         // and other codes are ignored.
         switch (result.getResultCode()) {
@@ -1072,18 +1075,18 @@ private String getServerType(@NonNull JSONObject currentServer) {
         }
     }
 
-    private void onConnectResult(ActivityResult result) {
+    public void onConnectResult(ActivityResult result) {
         // Connects only on RESULT_OK, so a declined request leaves the tunnel stopped.
         if (result.getResultCode() == RESULT_OK) {
             start_connect();
         }
     }
 
-    private void showDnsEmpty() {
+    public void showDnsEmpty() {
         snackBarView("DNS is empty");
     }
 
-    private void showDnsAdded() {
+    public void showDnsAdded() {
         snackBarView("DNS added Successfully!");
     }
 
@@ -1121,11 +1124,11 @@ private String getServerType(@NonNull JSONObject currentServer) {
         startActivity(home);
     }
 
-    private void showUdpEmpty() {
+    public void showUdpEmpty() {
         snackBarView("UDP is Empty!");
     }
 
-    private void showUdpAdded() {
+    public void showUdpAdded() {
         snackBarView("UDP resolver added Successfully!");
     }
 
@@ -1192,7 +1195,7 @@ private String getServerType(@NonNull JSONObject currentServer) {
         toastMotion("Invalid URL");
     }
 
-    private void loadBanner() {
+    public void loadBanner() {
         // The banner is shown only if it is not hidden, canShowBanner() is true and ads are not
         // disabled. Every other case hides the layout.
         if (adsManager.isBannerHidden()) {
@@ -1653,7 +1656,7 @@ private String getServerType(@NonNull JSONObject currentServer) {
         });
     }
 
-    private void showAdsMenu() {
+    public void showAdsMenu() {
 
         // Runs only when the panel is hidden, so repeated calls don't restart the animation or
         // queue another delayed swap.
@@ -1923,7 +1926,7 @@ private String getServerType(@NonNull JSONObject currentServer) {
         pDialog.show();
 
     }
-    private void showWarningTime() {
+    public void showWarningTime() {
 
         // LENGTH_INDEFINITE keeps it on screen until NEXT is pressed or it is dismissed.
         Snackbar snackbar = Snackbar.make(main.contentView,
@@ -2018,7 +2021,7 @@ private String getServerType(@NonNull JSONObject currentServer) {
      * Before connecting, when "sshUser" is "0", any running V2Ray service and tunnel service are
      * stopped so the new session starts without them.
      */
-    private void start_connect() {
+    public void start_connect() {
 
         final String isCustomV2ray = configUtil.getString("sshUser");
         final boolean defaultV2ray = isCustomV2ray.equals("0");
@@ -2058,7 +2061,7 @@ private String getServerType(@NonNull JSONObject currentServer) {
         startService(new Intent(this, VPNService.class).setAction("startTunnel"));
     }
 
-    private void stop() {
+    public void stop() {
         stop_service();
         doUnbindService();
     }
@@ -2081,6 +2084,7 @@ private String getServerType(@NonNull JSONObject currentServer) {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
+        SplashScreen.installSplashScreen(this).setKeepOnScreenCondition(new SplashGate());
         super.onCreate(savedInstanceState);
         main = ActivityMainBinding.inflate(getLayoutInflater());
         setContentView(main.getRoot());
@@ -2088,6 +2092,7 @@ private String getServerType(@NonNull JSONObject currentServer) {
         // every thread.
         Thread.setDefaultUncaughtExceptionHandler(new CrashHandler(this));
         loadContents();
+        shouldKeepSplashScreen = false;
     }
 
 
@@ -2133,7 +2138,7 @@ private String getServerType(@NonNull JSONObject currentServer) {
         }
     }
 
-    private void updateSelectedServerLayoutView(JSONObject server) {
+    public void updateSelectedServerLayoutView(JSONObject server) {
         try {
             final String name = server.optString("Name", "");
             selectedServerViewBinding.sName.setText(name);
@@ -2438,5 +2443,17 @@ private String getServerType(@NonNull JSONObject currentServer) {
     public void updateState(String state, String message, int id, ConnectionStatus status, int level) {
         mHandler.post(new StateChangeRunnable(this, state, level, 0));
 
+    }
+
+    /** Closes the dialog whose button was pressed. */
+    public static void handleDialogClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+
+    /** True until the main screen has been created; the splash stays while it is. */
+    private static volatile boolean shouldKeepSplashScreen = true;
+
+    public static boolean shouldKeepSplashScreen() {
+        return shouldKeepSplashScreen;
     }
 }

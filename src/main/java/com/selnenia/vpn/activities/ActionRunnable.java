@@ -18,16 +18,16 @@ public final class ActionRunnable implements Runnable {
     public final void run() {
         switch (action) {
             case 0: {
-                MainClass.runPrimaryTask(mainClass);
+                mainClass.showDnsAdded();
                 return;
             }
             case 1: {
-                MainClass.runSecondaryTask(mainClass);
+                mainClass.showDnsEmpty();
                 return;
             }
             // Any action other than 0 or 1, including negative values, runs the fallback task.
             default: {
-                MainClass.runFallbackTask(mainClass);
+                mainClass.showDisconnectFirstWarning();
                 return;
             }
         }

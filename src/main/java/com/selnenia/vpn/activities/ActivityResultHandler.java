@@ -20,11 +20,11 @@ public final class ActivityResultHandler implements ActivityResultCallback, Swee
     public void onActivityResult(Object result) {
         // The callback type is raw, so a result that is not an ActivityResult throws
         // ClassCastException here.
-        MainClass.handleActivityResult(mainClass, (ActivityResult)result);
+        mainClass.onConnectResult((ActivityResult)result);
     }
 
     @Override
     public void onClick(SweetAlertDialog sweetAlertDialog) {
-        MainClass.handleDialogClick(mainClass, sweetAlertDialog);
+        mainClass.onPremiumWarningConfirm(sweetAlertDialog);
     }
 }

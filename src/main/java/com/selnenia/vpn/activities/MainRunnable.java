@@ -12,7 +12,7 @@ public final class MainRunnable implements Runnable {
     }
 
     /**
-     * Only action 0 calls stop(); every other value, negative included, goes to handleDefault.
+     * Only action 0 calls stop(); every other value, negative included, goes to onInitialLayoutComplete.
      */
     @Override
     public final void run() {
@@ -21,7 +21,7 @@ public final class MainRunnable implements Runnable {
                 mainClass.stop();
                 break;
             default:
-                MainClass.handleDefault(mainClass);
+                mainClass.onInitialLayoutComplete();
                 break;
         }
     }

@@ -18,20 +18,20 @@ public final class MultiActionRunnable implements Runnable {
     public final void run() {
         switch (action) {
             case 0: {
-                MainClass.runFirstStep(mainClass);
+                mainClass.showNotConnectedWarning();
                 return;
             }
             case 1: {
-                MainClass.runSecondStep(mainClass);
+                mainClass.onCopyEntryToast();
                 return;
             }
             case 2: {
-                MainClass.runThirdStep(mainClass);
+                mainClass.showWarningTime();
                 return;
             }
             // Any action outside 0 to 2, including negative values, runs the final step.
             default: {
-                MainClass.runFinalStep(mainClass);
+                mainClass.reloadBannerIfHidden();
                 return;
             }
         }

@@ -167,4 +167,8 @@ public class NetworksActivity extends ClientBase {
             return null;
         }
     }
+
+    public static void onNetworksViewClick(NetworksActivity activity, View view) {
+        activity.onNavigationClick(view);
+    }
 }

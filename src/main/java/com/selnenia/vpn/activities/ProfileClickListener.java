@@ -2,7 +2,7 @@ package com.selnenia.vpn.activities;
 
 import android.view.View;
 
-import com.google.android.material.bottomsheet.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIl;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.selnenia.vpn.MainClass;
 
 /**
@@ -26,16 +26,16 @@ public final class ProfileClickListener implements View.OnClickListener {
         switch (index) {
 
             case 0:
-                MainClass.openProfileDetails((MainClass) target, view);
+                ((MainClass) target).onServerStatusClick(view);
                 return;
 
             case 1:
-                MainClass.openProfileEditor((MainClass) target, view);
+                ((MainClass) target).onServerClick(view);
                 return;
 
             // Every index other than 0 or 1 lands here.
             default:
-                MainClass.handleProfileClick((IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIl) target, view);
+                ((BottomSheetDialog) target).cancel();
                 return;
         }
     }

@@ -3,13 +3,15 @@ package com.selnenia.vpn.activities;
 import android.graphics.Typeface;
 
 import androidx.core.content.res.ResourcesCompat;
-import androidx.room.QueryInterceptorDatabase;
-import androidx.window.layout.SidecarWindowBackend;
+import androidx.room.RoomDatabase;
+import androidx.window.layout.adapter.sidecar.SidecarWindowBackend;
 import androidx.window.layout.WindowLayoutInfo;
 
 import com.selnenia.vpn.MainClass;
 
 import org.json.JSONObject;
+
+import java.util.Collections;
 
 /**
  * Runs one of four calls chosen by index. The index fixes the required types of target and data,
@@ -35,18 +37,18 @@ public final class ProfileTask implements Runnable {
 
 
             case 0:
-                MainClass.importProfile((MainClass) target, (JSONObject) data);
+                ((MainClass) target).updateSelectedServerLayoutView((JSONObject) data);
                 return;
 
 
             case 1:
-                ResourcesCompat.FontCallback.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll((ResourcesCompat.FontCallback) target,
+                ((ResourcesCompat.FontCallback) target).onFontRetrieved(
                         (Typeface)this.data);
                 return;
 
 
             case 2:
-                SidecarWindowBackend.WindowLayoutChangeCallbackWrapper.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll((SidecarWindowBackend.WindowLayoutChangeCallbackWrapper)target,
+                ((SidecarWindowBackend.WindowLayoutChangeCallbackWrapper)target).getCallback().accept(
 
                         (WindowLayoutInfo) this.data);
                 return;
@@ -55,8 +57,8 @@ public final class ProfileTask implements Runnable {
             // Any index other than 0, 1 or 2 lands here and needs String data. A null data passes
             // every cast and reaches the callee as null.
             default:
-                QueryInterceptorDatabase.IIllIIIllIllIIIlllIIIlllIIllIIlllIlIIIllIllIlIIlIIIlllIIlIIllIIllIlIllIIllIIIllIIlIllIIlIIlIIllIIlIlIIllIllIIlIlIIlIIIllIIlIllIllIIlllIllIIlIlllIIllIlIlllIIlllIIIlIIlIIllIlllIlIIllIIIllIlIlIIlIIllIllIlIllIIIllIIll((QueryInterceptorDatabase) target,
-                        (String) this.data);
+                ((RoomDatabase.QueryCallback) target).onQuery((String) this.data,
+                        Collections.emptyList());
                 return;
 
         }

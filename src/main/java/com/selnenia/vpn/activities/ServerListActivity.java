@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.MenuItem;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.annotation.Nullable;
@@ -328,5 +329,20 @@ public class ServerListActivity extends ClientBase {
         }
         return filteredList.size();
 
+    }
+
+    /** Sets up the tunnel chips, whose changes reload the server list. */
+    public static void updateServerList(ServerListActivity activity) {
+        activity.initChipsGroupRunnable.run();
+    }
+
+    /** Puts each tunnel chip's server count on its badge. */
+    public static void runPendingAction(ServerListActivity activity) {
+        activity.loadBadgeDrawable();
+    }
+
+    /** The toolbar's navigation button: back to the main screen. */
+    public static void handleServerAction(ServerListActivity activity, View view) {
+        activity.finish();
     }
 }

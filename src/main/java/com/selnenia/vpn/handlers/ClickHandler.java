@@ -28,7 +28,7 @@ public final class ClickHandler implements View.OnClickListener {
                 CoinsView.handleClick((CoinsView) target, paramView);
                 return;
             case 1:
-                MainClass.handleClick((MainClass) target, paramView);
+                ((MainClass) target).onJoinClick(paramView);
                 return;
             default:
                 PasswordField host = (PasswordField) target;

@@ -2,17 +2,17 @@ package com.selnenia.vpn.handlers;
 
 import android.view.View;
 
-import com.selnenia.vpn.activities.MainClasss;
+import com.selnenia.vpn.MainClass;
 
 public final class ClickListener implements View.OnClickListener {
-    // Chooses which MainClasss click handler this listener forwards to
+    // Chooses which MainClass click handler this listener forwards to
     public final int selector;
-    public final MainClasss activity;
+    public final MainClass activity;
 
     /**
      * The selector is fixed once built, so each listener always calls one handler.
      */
-    public ClickListener(MainClasss activity, int selector) {
+    public ClickListener(MainClass activity, int selector) {
         this.selector = selector;
         this.activity = activity;
     }
@@ -21,15 +21,15 @@ public final class ClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (this.selector) {
             case 0:
-                MainClasss.onFirstButtonClicked(this.activity, v);
+                this.activity.onLogsClick(v);
                 break;
             case 1:
-                MainClasss.onSecondButtonClicked(this.activity, v);
+                this.activity.onClearClick(v);
                 break;
             // Any selector other than 0 or 1 goes to the default handler, so an unexpected value
             // still triggers a click action.
             default:
-                MainClasss.onDefaultButtonClicked(this.activity, v);
+                this.activity.onHideLogsClick(v);
                 break;
         }
     }

@@ -1,16 +1,16 @@
 package com.selnenia.vpn.handlers;
 
-import com.selnenia.vpn.activities.MainClasss;
+import com.selnenia.vpn.MainClass;
 
 public final class ConnectRunnable implements Runnable {
-    // Chooses which MainClasss action this runnable forwards to
+    // Chooses which MainClass action this runnable forwards to
     public final int selector;
-    public final MainClasss activity;
+    public final MainClass activity;
 
     /**
      * Both fields are final, so every run repeats the same action.
      */
-    public ConnectRunnable(MainClasss activity, int selector) {
+    public ConnectRunnable(MainClass activity, int selector) {
         this.selector = selector;
         this.activity = activity;
     }
@@ -19,11 +19,11 @@ public final class ConnectRunnable implements Runnable {
     public final void run() {
         switch (this.selector) {
             case 0:
-                MainClasss.startConnection(this.activity);
+                this.activity.start_connect();
                 break;
             // Every selector except 0 stops the connection, so only exactly 0 starts it.
             default:
-                MainClasss.stopConnection(this.activity);
+                this.activity.stop();
                 break;
         }
     }

@@ -2,8 +2,10 @@ package com.selnenia.vpn.handlers;
 
 import android.database.Cursor;
 
-import com.selnenia.vpn.util.Callbacks;
-import com.selnenia.vpn.history.MessageRecorder;
+import com.selnenia.vpn.database.DatabaseHelper;
+import com.selnenia.vpn.model.StoreConfig;
+import com.selnenia.vpn.storage.ConfigDao;
+import com.selnenia.vpn.task.Tasks;
 import com.selnenia.vpn.core.vpnutils.Pdnsd;
 import com.selnenia.vpn.service.SSHTunnelService;
 
@@ -11,9 +13,9 @@ import com.selnenia.vpn.service.SSHTunnelService;
  * Shared callback adapter; each implemented callback casts {@link #target} to the type it expects.
  */
 public final class DnsCursorHandler implements
-        Callbacks.Function,
+        java.util.function.Function,
         Pdnsd.OnPdnsdListener,
-        MessageRecorder.Listener {
+        Tasks.Task {
 
     public final Object target;
 
@@ -24,8 +26,8 @@ public final class DnsCursorHandler implements
     @Override
     public Object apply(Object input) {
         Cursor cursor = (Cursor) input;
-        // Throws ClassCastException unless target is a MessageRecorder.
-        MessageRecorder recorder = ((MessageRecorder) target);
+        // Throws ClassCastException unless target is a ConfigDao.
+        ConfigDao recorder = ((ConfigDao) target);
 
         // Reads only rows after the cursor's current position, leaving it past the last row.
         while (cursor.moveToNext()) {
@@ -34,8 +36,8 @@ public final class DnsCursorHandler implements
 
             // Column 0 gives the number and column 1 the text; every row is recorded as
             // MESSAGE_TOO_OLD.
-            recorder.record(sn,
-                    com.selnenia.vpn.log.LogRecords.Kind.MESSAGE_TOO_OLD,
+            recorder.saveConfig(sn,
+                    StoreConfig.Kind.MESSAGE_TOO_OLD,
                     message);
         }
 
@@ -44,7 +46,7 @@ public final class DnsCursorHandler implements
 
     @Override
     public Object execute() {
-        ((TunnelSession) this.target).openSession.connect();
+        ((DatabaseHelper) this.target).getWritableDatabase();
         return null;
     }
 

@@ -3,7 +3,7 @@ package com.selnenia.vpn.handlers;
 import com.selnenia.vpn.MainClass;
 
 /**
- * Codes other than 0 and 1, including negatives, all run handleDefaultAction.
+ * Codes other than 0 and 1, including negatives, all run showDisconnectFirst.
  */
 public final class MainTask implements Runnable {
     public final int action;
@@ -18,13 +18,13 @@ public final class MainTask implements Runnable {
     public final void run() {
         switch (action) {
             case 0:
-                MainClass.handleFirstAction(mainClass);
+                mainClass.showUdpAdded();
                 return;
             case 1:
-                MainClass.handleSecondAction(mainClass);
+                mainClass.showUdpEmpty();
                 return;
             default:
-                MainClass.handleDefaultAction(mainClass);
+                mainClass.showDisconnectFirst();
         }
     }
 }

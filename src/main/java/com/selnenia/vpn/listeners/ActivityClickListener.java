@@ -6,7 +6,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.selnenia.vpn.MainClass;
 import com.selnenia.vpn.SplashView;
-import com.selnenia.vpn.activities.MainClasss;
 import com.selnenia.vpn.activities.NetworksActivity;
 
 public final class ActivityClickListener implements View.OnClickListener {
@@ -27,13 +26,13 @@ public final class ActivityClickListener implements View.OnClickListener {
         // actionId selects which activity type the held activity is and which handler runs
         switch (this.actionId) {
             case 0:
-                MainClasss.onMainViewClick((MainClasss) this.activity, view);
+                ((MainClass) this.activity).onConnectClick(view);
                 return;
             case 1:
                 NetworksActivity.onNetworksViewClick((NetworksActivity) this.activity, view);
                 return;
             case 2:
-                MainClass.onMainClassViewClick((MainClass) this.activity, view);
+                ((MainClass) this.activity).onMenuClick(view);
                 return;
             // Every id other than 0 to 2, negatives included, ends here, so the activity must be a
             // SplashView.

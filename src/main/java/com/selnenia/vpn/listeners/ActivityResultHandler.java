@@ -3,12 +3,12 @@ package com.selnenia.vpn.listeners;
 import androidx.activity.result.ActivityResultCallback;
 
 import com.selnenia.vpn.activities.ClientBase;
-import com.selnenia.vpn.activities.MainClasss;
+import com.selnenia.vpn.MainClass;
 
 public final class ActivityResultHandler implements ActivityResultCallback, ClientBase.EpkiPost {
-    public final MainClasss activity;
+    public final MainClass activity;
 
-    public ActivityResultHandler(MainClasss activity) {
+    public ActivityResultHandler(MainClass activity) {
         this.activity = activity;
     }
 
@@ -17,11 +17,11 @@ public final class ActivityResultHandler implements ActivityResultCallback, Clie
         // The result must be a non-null Boolean: another type throws ClassCastException and null
         // throws NullPointerException on unboxing.
         boolean resultBoolean = (Boolean) result;
-        MainClasss.onResultReceived(activity, resultBoolean);
+        activity.onPermissionsResult(resultBoolean);
     }
 
     @Override
     public void post_dispatch(String parameter) {
-        MainClasss.onPostDispatch(activity, parameter);
+        activity.do_connect(parameter);
     }
 }

@@ -1,13 +1,13 @@
 package com.selnenia.vpn.listeners;
 
-import com.selnenia.vpn.activities.MainClasss;
+import com.selnenia.vpn.MainClass;
 
 public final class ActivityRunnable implements Runnable {
     // Picks which activity action run performs
     public final int selector;
-    public final MainClasss activity;
+    public final MainClass activity;
 
-    public ActivityRunnable(MainClasss activity, int selector) {
+    public ActivityRunnable(MainClass activity, int selector) {
         this.selector = selector;
         this.activity = activity;
     }
@@ -17,10 +17,10 @@ public final class ActivityRunnable implements Runnable {
         // Only 0 loads ads. Any other selector value shows them, so no value is rejected.
         switch (selector) {
             case 0:
-                MainClasss.loadAds(activity);
+                activity.loadBanner();
                 break;
             default:
-                MainClasss.showAds(activity);
+                activity.showAdsMenu();
                 break;
         }
     }

@@ -2,7 +2,7 @@ package com.selnenia.vpn.listeners;
 
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
-import com.selnenia.vpn.activities.MainClasss;
+import com.selnenia.vpn.MainClass;
 
 /**
  * Holds no state. The initialization status is passed straight to the static handler.
@@ -10,6 +10,6 @@ import com.selnenia.vpn.activities.MainClasss;
 public final class AdsInitListener implements OnInitializationCompleteListener {
     @Override
     public final void onInitializationComplete(InitializationStatus initializationStatus) {
-        MainClasss.onAdsInitialized(initializationStatus);
+        MainClass.onMobileAdsInitialized(initializationStatus);
     }
 }

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.selnenia.vpn.MainClass;
 import com.selnenia.vpn.activities.ClientBase;
-import com.selnenia.vpn.activities.MainClasss;
 
 public final class BaseClickListener implements View.OnClickListener {
 
@@ -19,20 +18,19 @@ public final class BaseClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // Modes 0 to 2 need base to be a MainClasss, and any other value needs a MainClass; a
-        // mismatch throws ClassCastException at click time, not at construction.
+        // Every mode needs base to be a MainClass; a mismatch throws ClassCastException at click time, not at construction.
         switch (mode) {
             case 0:
-                MainClasss.onViewClick((MainClasss) base, v);
+                ((MainClass) base).onServerClick(v);
                 break;
             case 1:
-                MainClasss.onOptionClick((MainClasss) base, v);
+                ((MainClass) base).onDnsForwarderClick(v);
                 break;
             case 2:
-                MainClasss.onActionClick((MainClasss) base, v);
+                ((MainClass) base).onUdpForwarderClick(v);
                 break;
             default:
-                MainClass.onMainViewClick((MainClass) base, v);
+                ((MainClass) base).onConnectClick(v);
                 break;
         }
     }

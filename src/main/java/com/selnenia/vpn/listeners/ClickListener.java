@@ -19,13 +19,13 @@ public final class ClickListener implements android.view.View.OnClickListener {
     public final void onClick(final View v) {
         switch (index) {
             case 0: {
-                MainClass.onPrimaryClick(this.main, v);
+                this.main.onGraphClick(v);
                 return;
             }
             // Only index 0 reaches the primary handler; any other value, negatives included, falls
             // through to the secondary handler.
             default: {
-                MainClass.onSecondaryClick(this.main, v);
+                this.main.onHideGraphClick(v);
                 return;
             }
         }

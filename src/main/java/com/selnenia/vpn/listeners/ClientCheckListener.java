@@ -4,10 +4,9 @@ import android.widget.CompoundButton;
 
 import com.selnenia.vpn.MainClass;
 import com.selnenia.vpn.activities.ClientBase;
-import com.selnenia.vpn.activities.MainClasss;
 
 /**
- * Only index 0 goes to the MainClasss handler; every other value, negatives included, falls to the
+ * Only index 0 goes to the first switch's handler; every other value, negatives included, falls to the
  * default branch.
  */
 public final class ClientCheckListener implements CompoundButton.OnCheckedChangeListener {
@@ -24,12 +23,12 @@ public final class ClientCheckListener implements CompoundButton.OnCheckedChange
         // index selects which handler of the owning activity receives the change
         switch (index) {
             case 0:
-                MainClasss.handleCheckedFirst((MainClasss) client, compoundButton, checked);
+                ((MainClass) client).onConfigOneChanged(compoundButton, checked);
                 return;
             default:
                 // Here the client must be a MainClass, otherwise the cast throws
                 // ClassCastException; the checked state is passed on unchanged.
-                MainClass.handleCheckedDefault((MainClass) client, compoundButton, checked);
+                ((MainClass) client).onConfigTwoChanged(compoundButton, checked);
                 return;
         }
     }

@@ -4,11 +4,10 @@ import android.view.View;
 
 import com.selnenia.vpn.MainClass;
 import com.selnenia.vpn.activities.ClientBase;
-import com.selnenia.vpn.activities.MainClasss;
 
 /**
- * The index fixed at construction picks the handler, so the client passed in must have the type
- * that index casts to.
+ * The index fixed at construction picks the handler, so the client passed in must be a MainClass.
+ * Indexes 3 to 5 and 6 to 8 are the tables of the two other listeners that stood under this name.
  */
 public final class ClientClickListener implements View.OnClickListener {
     public final ClientBase client;
@@ -24,18 +23,34 @@ public final class ClientClickListener implements View.OnClickListener {
         // index selects which handler of the owning activity receives the click
         switch (index) {
             case 0:
-                MainClasss.handleFirstAction((MainClasss) client, view);
+                ((MainClass) client).onServerClick(view);
                 return;
             case 1:
-                MainClasss.handleSecondAction((MainClasss) client, view);
+                ((MainClass) client).onNetworkClick(view);
                 return;
             case 2:
-                MainClasss.handleThirdAction((MainClasss) client, view);
+                ((MainClass) client).onServerStatusClick(view);
+                return;
+            case 3:
+            case 4:
+                ((MainClass) client).onConnectClick(view);
+                return;
+            case 5:
+                ((MainClass) client).onMenuClick(view);
+                return;
+            case 6:
+                ((MainClass) client).onJoinViewClick(view);
+                return;
+            case 7:
+                ((MainClass) client).onHotSpotClick(view);
+                return;
+            case 8:
+                ((MainClass) client).onUpdateClick(view);
                 return;
             default:
-                // Any index other than 0, 1 or 2, negatives included, lands here, and the client
+                // Any index other than 0 to 8, negatives included, lands here, and the client
                 // must then be a MainClass or the cast throws ClassCastException.
-                MainClass.handleDefaultAction((MainClass) client, view);
+                ((MainClass) client).onTimeWarningClick(view);
                 return;
         }
     }

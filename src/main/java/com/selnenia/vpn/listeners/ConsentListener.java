@@ -4,31 +4,31 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 import com.selnenia.vpn.activities.AdsConsent;
-import com.selnenia.vpn.consent.ConsentError;
+import com.selnenia.vpn.activities.ConsentFormError;
 
 /**
- * Serves both consent and activity-result callbacks, forwarding each to a static MainClasss
+ * Serves both consent and activity-result callbacks, forwarding each to a MainClass
  * handler.
  */
 public final class ConsentListener implements
         AdsConsent.OnConsentGatheringCompleteListener,
         ActivityResultCallback {
 
-    public final com.selnenia.vpn.activities.MainClasss activity;
+    public final com.selnenia.vpn.MainClass activity;
 
-    public ConsentListener(com.selnenia.vpn.activities.MainClasss mainActivity) {
+    public ConsentListener(com.selnenia.vpn.MainClass mainActivity) {
         this.activity = mainActivity;
     }
 
     @Override
-    public void consentGatheringComplete(ConsentError error) {
-        com.selnenia.vpn.activities.MainClasss.handleConsentComplete(activity, error);
+    public void consentGatheringComplete(ConsentFormError error) {
+        activity.onConsentGathered(error);
     }
 
     @Override
     public void onActivityResult(Object result) {
         // The raw callback type delivers an Object, so this cast throws ClassCastException if
         // anything but an ActivityResult arrives.
-        com.selnenia.vpn.activities.MainClasss.handleActivityResult(activity, (ActivityResult) result);
+        activity.onUpdateResult((ActivityResult) result);
     }
 }

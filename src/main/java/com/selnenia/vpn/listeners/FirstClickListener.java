@@ -3,15 +3,15 @@ package com.selnenia.vpn.listeners;
 import android.view.View;
 
 /**
- * Forwards each click to a static MainClasss handler chosen by the constructor's index, along with
+ * Forwards each click to a MainClass handler chosen by the constructor's index, along with
  * the stored activity.
  */
 public final class FirstClickListener implements View.OnClickListener {
-    // Selects which MainClasss handler receives the click.
+    // Selects which MainClass handler receives the click.
     public final int index;
-    public final com.selnenia.vpn.activities.MainClasss activity;
+    public final com.selnenia.vpn.MainClass activity;
 
-    public FirstClickListener(com.selnenia.vpn.activities.MainClasss mainActivity, int buttonIndex) {
+    public FirstClickListener(com.selnenia.vpn.MainClass mainActivity, int buttonIndex) {
         index = buttonIndex;
         activity = mainActivity;
     }
@@ -20,14 +20,14 @@ public final class FirstClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (index) {
             case 0:
-                com.selnenia.vpn.activities.MainClasss.handleFirstClick(activity, view);
+                activity.onMenuClick(view);
                 break;
             case 1:
-                com.selnenia.vpn.activities.MainClasss.handleSecondClick(activity, view);
+                activity.onHideMenuClick(view);
                 break;
             // Any index other than 0 or 1, negatives included, lands here.
             default:
-                com.selnenia.vpn.activities.MainClasss.handleDefaultClick(activity, view);
+                activity.onExitClick(view);
         }
     }
 }

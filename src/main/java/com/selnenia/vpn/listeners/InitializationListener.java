@@ -9,6 +9,6 @@ public final class InitializationListener implements OnInitializationCompleteLis
     public final void onInitializationComplete(final InitializationStatus initializationStatus) {
         // Passes the ads SDK initialization status unchanged to MainClass's static handler and
         // keeps no state.
-        MainClass.onAdsInitializationComplete(initializationStatus);
+        MainClass.onMobileAdsInitialized(initializationStatus);
     }
 }

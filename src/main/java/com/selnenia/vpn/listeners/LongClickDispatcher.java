@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.core.view.DragStartHelper;
 
-import com.selnenia.vpn.activities.MainClasss;
+import com.selnenia.vpn.MainClass;
 
 public final class LongClickDispatcher implements View.OnLongClickListener {
 
@@ -21,7 +21,7 @@ public final class LongClickDispatcher implements View.OnLongClickListener {
     public final boolean onLongClick(View v) {
         switch (mode) {
             case 0:
-                return MainClasss.onViewLongClick((MainClasss) target, v);
+                return ((MainClass) target).onPleaseWaitLongClick(v);
             default:
                 // Any mode other than 0 lands here, so target must be a DragStartHelper or the
                 // cast throws ClassCastException.

@@ -2,13 +2,13 @@ package com.selnenia.vpn.listeners;
 
 import android.view.View;
 
-import com.selnenia.vpn.activities.MainClasss;
+import com.selnenia.vpn.MainClass;
 
 public final class MainClasssClickListener implements View.OnClickListener {
     public final int actionId;
-    public final MainClasss activity;
+    public final MainClass activity;
 
-    public MainClasssClickListener(MainClasss mainClasss, int i) {
+    public MainClasssClickListener(MainClass mainClasss, int i) {
         this.actionId = i;
         this.activity = mainClasss;
     }
@@ -17,12 +17,12 @@ public final class MainClasssClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.actionId) {
             case 0:
-                MainClasss.onPrimaryViewClick(this.activity, view);
+                this.activity.onConnectClick(view);
                 return;
             // Every actionId except 0, including unexpected values, runs the secondary handler;
             // nothing is ignored.
             default:
-                MainClasss.onSecondaryViewClick(this.activity, view);
+                this.activity.onMenuClick(view);
                 return;
         }
     }

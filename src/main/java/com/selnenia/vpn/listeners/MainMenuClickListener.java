@@ -23,13 +23,13 @@ public final class MainMenuClickListener implements View.OnClickListener {
         // The handler is chosen by the index given at construction.
         switch (this.mainBC) {
             case 0:
-                MainClass.handleConnect((MainClass) this.mainC, view);
+                ((MainClass) this.mainC).onConnectClick(view);
                 return;
             case 1:
-                MainClass.handleDisconnect((MainClass) this.mainC, view);
+                ((MainClass) this.mainC).onConnectClick(view);
                 return;
             default:
-                MainClass.handleLogItem((LogListAdapter) this.mainC, view);
+                ((LogListAdapter) this.mainC).clearLog();
                 return;
         }
     }

@@ -3,15 +3,15 @@ package com.selnenia.vpn.listeners;
 import android.view.View;
 
 /**
- * Same dispatch shape as FirstClickListener, but routes to the third, fourth and fifth MainClasss
+ * Same dispatch shape as FirstClickListener, but routes to the ads menu's MainClass
  * handlers.
  */
 public final class SecondClickListener implements View.OnClickListener {
-    // Selects which MainClasss handler receives the click.
+    // Selects which MainClass handler receives the click.
     public final int index;
-    public final com.selnenia.vpn.activities.MainClasss activity;
+    public final com.selnenia.vpn.MainClass activity;
 
-    public SecondClickListener(com.selnenia.vpn.activities.MainClasss mainActivity, int buttonIndex) {
+    public SecondClickListener(com.selnenia.vpn.MainClass mainActivity, int buttonIndex) {
         index = buttonIndex;
         activity = mainActivity;
     }
@@ -20,14 +20,14 @@ public final class SecondClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (index) {
             case 0:
-                com.selnenia.vpn.activities.MainClasss.handleThirdClick(activity, view);
+                activity.onAdsMenuClick(view);
                 break;
             case 1:
-                com.selnenia.vpn.activities.MainClasss.handleFourthClick(activity, view);
+                activity.onHideAdsMenuClick(view);
                 break;
             // Any index other than 0 or 1, negatives included, lands here.
             default:
-                com.selnenia.vpn.activities.MainClasss.handleFifthClick(activity, view);
+                activity.onVideoAdsClick(view);
         }
     }
 }

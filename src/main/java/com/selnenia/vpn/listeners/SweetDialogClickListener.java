@@ -17,9 +17,9 @@ public final class SweetDialogClickListener implements SweetAlertDialog.OnSweetC
         // Only index 0 confirms; any other value, negative ones included, routes to cancel, so an
         // unexpected index never confirms.
         if (this.sweetDC != 0) {
-            MainClass.handleDialogCancel(this.sweetC, sweetAlertDialog);
+            this.sweetC.onExitCancel(sweetAlertDialog);
         } else {
-            MainClass.handleDialogConfirm(this.sweetC, sweetAlertDialog);
+            this.sweetC.onExitConfirm(sweetAlertDialog);
         }
     }
 }

@@ -16,14 +16,14 @@ public final class TaskRunner implements java.lang.Runnable {
     public final void run() {
         switch (index) {
             case 0: {
-                MainClass.runPrimaryTask(this.main);
+                this.main.showDnsAdded();
                 return;
             }
 
             // Index 0 runs the primary task; every other index, negative ones included, runs the
             // secondary task instead.
             default: {
-                MainClass.runSecondaryTask(this.main);
+                this.main.showDnsEmpty();
                 return;
             }
         }

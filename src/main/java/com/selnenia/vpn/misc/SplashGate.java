@@ -4,14 +4,12 @@ import android.database.Cursor;
 
 import androidx.core.splashscreen.SplashScreen;
 
-import com.selnenia.vpn.function.Functions;
 import com.selnenia.vpn.MainClass;
-import com.trilead.ssh2.Connection;
 import com.trilead.ssh2.DebugLogger;
 
 public final class SplashGate
         implements SplashScreen.KeepOnScreenCondition, DebugLogger,
-        Functions.Function {
+        java.util.function.Function {
     /**
      * A null quote throws, because StringBuilder rejects a null starting string. Later null
      * arguments are appended as "null".
@@ -57,8 +55,8 @@ public final class SplashGate
 
     @Override
     public void log(int i, String string, String string2) {
-        Connection.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll(i, string,
-                string2);
+        // The SSH library's debug lines go to standard error with the time in milliseconds.
+        System.err.println(System.currentTimeMillis() + " : " + string + ": " + string2);
     }
 
     /**

@@ -6,6 +6,7 @@ public final class StoreConfig {
 
     /** Why events were dropped. */
     public enum Kind {
-        MAX_RETRIES_REACHED
+        MAX_RETRIES_REACHED,
+        MESSAGE_TOO_OLD
     }
 }
