@@ -5,6 +5,9 @@ import com.selnenia.vpn.hotspot.ProxyService;
 import com.selnenia.vpn.hotspot.IProxyControl;
 import com.selnenia.vpn.databinding.HotspotBinding;
 import android.os.IBinder;
+import android.content.DialogInterface;
+import androidx.core.splashscreen.SplashScreen;
+import com.selnenia.vpn.misc.SplashGate;
 import android.content.ServiceConnection;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -753,7 +756,7 @@ private String getServerType(@NonNull JSONObject currentServer) {
      * Nothing is done on initialization. The banner load is driven by initializeMobileAdsSdk
      * instead.
      */
-    private static void onMobileAdsInitialized(InitializationStatus ignored) {}
+    public static void onMobileAdsInitialized(InitializationStatus ignored) {}
 
     public void onHideJoinViewClick(View clickView) {
         hideJoinView();
@@ -1001,7 +1004,7 @@ private String getServerType(@NonNull JSONObject currentServer) {
         }
     }
 
-    private void onConfigTwoChanged(CompoundButton compoundButton, boolean checked) {
+    public void onConfigTwoChanged(CompoundButton compoundButton, boolean checked) {
         configUtil.setOptionTwo(checked);
         menuBinding.udpSwitch.setEnabled(checked);
     }
@@ -1072,7 +1075,7 @@ private String getServerType(@NonNull JSONObject currentServer) {
         }
     }
 
-    private void onConnectResult(ActivityResult result) {
+    public void onConnectResult(ActivityResult result) {
         // Connects only on RESULT_OK, so a declined request leaves the tunnel stopped.
         if (result.getResultCode() == RESULT_OK) {
             start_connect();
@@ -1653,7 +1656,7 @@ private String getServerType(@NonNull JSONObject currentServer) {
         });
     }
 
-    private void showAdsMenu() {
+    public void showAdsMenu() {
 
         // Runs only when the panel is hidden, so repeated calls don't restart the animation or
         // queue another delayed swap.
@@ -2018,7 +2021,7 @@ private String getServerType(@NonNull JSONObject currentServer) {
      * Before connecting, when "sshUser" is "0", any running V2Ray service and tunnel service are
      * stopped so the new session starts without them.
      */
-    private void start_connect() {
+    public void start_connect() {
 
         final String isCustomV2ray = configUtil.getString("sshUser");
         final boolean defaultV2ray = isCustomV2ray.equals("0");
@@ -2081,6 +2084,7 @@ private String getServerType(@NonNull JSONObject currentServer) {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
+        SplashScreen.installSplashScreen(this).setKeepOnScreenCondition(new SplashGate());
         super.onCreate(savedInstanceState);
         main = ActivityMainBinding.inflate(getLayoutInflater());
         setContentView(main.getRoot());
@@ -2088,6 +2092,7 @@ private String getServerType(@NonNull JSONObject currentServer) {
         // every thread.
         Thread.setDefaultUncaughtExceptionHandler(new CrashHandler(this));
         loadContents();
+        shouldKeepSplashScreen = false;
     }
 
 
@@ -2133,7 +2138,7 @@ private String getServerType(@NonNull JSONObject currentServer) {
         }
     }
 
-    private void updateSelectedServerLayoutView(JSONObject server) {
+    public void updateSelectedServerLayoutView(JSONObject server) {
         try {
             final String name = server.optString("Name", "");
             selectedServerViewBinding.sName.setText(name);
@@ -2443,5 +2448,17 @@ private String getServerType(@NonNull JSONObject currentServer) {
     /** The ads menu panel, whose shimmer placeholder the dispatchers swap for its content. */
     public static AdsMenuBinding getBinding(MainClass mainClass) {
         return mainClass.adsMenuBinding;
+    }
+
+    /** Closes the dialog whose button was pressed. */
+    public static void handleDialogClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+
+    /** True until the main screen has been created; the splash stays while it is. */
+    private static volatile boolean shouldKeepSplashScreen = true;
+
+    public static boolean shouldKeepSplashScreen() {
+        return shouldKeepSplashScreen;
     }
 }
