@@ -1,5 +1,7 @@
 package com.selnenia.vpn;
 
+import com.selnenia.vpn.tasks.TaskRunnable;
+
 import com.selnenia.vpn.listeners.DialogClickListener;
 import com.selnenia.vpn.hotspot.ProxyService;
 import com.selnenia.vpn.hotspot.IProxyControl;
@@ -2441,7 +2443,7 @@ private String getServerType(@NonNull JSONObject currentServer) {
 
     @Override
     public void updateState(String state, String message, int id, ConnectionStatus status, int level) {
-        mHandler.post(new StateChangeRunnable(this, state, level, 0));
+        mHandler.post(new TaskRunnable(this, state, level, 0));
 
     }
 
