@@ -151,7 +151,7 @@ import com.selnenia.vpn.activities.*;
 
 public class MainClass extends ClientBase implements LogStatus.StateListener, SettingsConstants, LogStatus.ByteCountListener {
 
-	private SharedPreferences cris;
+	public SharedPreferences cris;
 	private ActivityMainBinding main;
 	private SelectedServerViewBinding selectedServerViewBinding;
 	private OpenVPNService openVPNService;
@@ -193,7 +193,7 @@ public class MainClass extends ClientBase implements LogStatus.StateListener, Se
                     new ActivityResultContracts.StartActivityForResult(),
                     result -> onConnectResult(result));
     final String START_SERVICE = "startTunnel";
- 	private Handler mHandler;
+ 	public Handler mHandler;
     private boolean mTimerRunning;
     private boolean mTimerEnabled;
 	private long mTimeLeftInMillis;
@@ -296,7 +296,7 @@ public class MainClass extends ClientBase implements LogStatus.StateListener, Se
         }
     }
 
-    private void addTime(long timeToAdd) {
+    public void addTime(long timeToAdd) {
         // Balance is capped at 72 hours
         if ((mTimeLeftInMillis + timeToAdd) <= 259200000L) {
             setTime(timeToAdd);
@@ -440,6 +440,10 @@ public class MainClass extends ClientBase implements LogStatus.StateListener, Se
 
     private void clickPremium() {
         hideAdsMenu();
+        if (!adsManager.isPremiumActive()) {
+            showPremiumDialog();
+            return;
+        }
         showMessage("You are already a premium user of our service!");
     }
 
@@ -1814,7 +1818,7 @@ private String getServerType(@NonNull JSONObject currentServer) {
     }
     
     
-    private void showWarning(String message)
+    public void showWarning(String message)
     {
         // Each call builds a new dialog and replaces the stored reference.
         pDialog = new SweetAlertDialog(MainClass.this, 3);
@@ -2438,5 +2442,28 @@ private String getServerType(@NonNull JSONObject currentServer) {
     public void updateState(String state, String message, int id, ConnectionStatus status, int level) {
         mHandler.post(new StateChangeRunnable(this, state, level, 0));
 
+    }
+
+    /**
+     * The premium dialog: the token typed in is looked up in the Realtime Database by TokenListener,
+     * which settles it and hides the spinner.
+     */
+    private void showPremiumDialog() {
+        final com.selnenia.vpn.databinding.PremiumDialogBinding premium =
+                com.selnenia.vpn.databinding.PremiumDialogBinding.inflate(getLayoutInflater());
+        final BottomSheetDialog dialog = new BottomSheetDialog(MainClass.this);
+        dialog.setContentView(premium.getRoot());
+        premium.spinnerLottie.setVisibility(View.GONE);
+        premium.close.setOnClickListener(v -> dialog.dismiss());
+        premium.request.setOnClickListener(v -> urlLink());
+        premium.confirm.setOnClickListener(v -> {
+            final String token = String.valueOf(premium.premiumToken.getText()).trim();
+            if (token.isEmpty()) return;
+            premium.spinnerLottie.setVisibility(View.VISIBLE);
+            final com.google.firebase.database.DatabaseReference tokens =
+                    com.google.firebase.database.FirebaseDatabase.getInstance().getReference();
+            tokens.addListenerForSingleValueEvent(new TokenListener(MainClass.this, token, tokens, premium));
+        });
+        dialog.show();
     }
 }
