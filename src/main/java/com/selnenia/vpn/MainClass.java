@@ -644,7 +644,7 @@ private String getServerType(@NonNull JSONObject currentServer) {
     private static final String NOT_CONNECTED_TEXT = "You are not connected!!";
     private static final String TIME_LIMIT_MESSAGE = "Time exceeds to 3 days limit. Please try adding time later.";
 
-    private void onDefaultConfigLoadFailed(Exception e) {
+    public void onDefaultConfigLoadFailed(Exception e) {
         toastMotion("LoadDefaultConfig: " + e.getMessage());
     }
 

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 
 import com.selnenia.vpn.MainClass;
-import com.selnenia.vpn.activities.MainClasss;
 
 // Forwards a click to one of several handlers, chosen by mode; target's type depends on mode.
 public final class ButtonClickListener
@@ -27,16 +26,14 @@ public final class ButtonClickListener
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                MainClass.onFirstClick((MainClass) this.target,
-                        view);
+                ((MainClass) this.target).onHotSpotClick(view);
                 return;
             case 1:
-                MainClass.onSecondClick((MainClass) this.target,
-                        view);
+                ((MainClass) this.target).onNeverShowClick(view);
                 return;
             // Every mode besides 0 and 1 expects target to be an AlertDialog.
             default:
-                MainClasss.onDialogClick((AlertDialog) this.target,
+                MainClass.onDnsCancelClick((AlertDialog) this.target,
                         view);
                 return;
         }

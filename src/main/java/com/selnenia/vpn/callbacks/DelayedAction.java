@@ -19,21 +19,21 @@ public final class DelayedAction implements Runnable {
     public final void run() {
         switch (this.action) {
             case 0:
-                MainClass.runInitialTask(this.mainClass);
+                this.mainClass.showConfigLoadError();
                 return;
             case 1:
-                MainClass.runFollowUpTask(this.mainClass);
+                this.mainClass.showInternetRequired();
                 return;
             case 2:
-                MainClass.runRefreshTask(this.mainClass);
+                this.mainClass.show_stats();
                 return;
             case 3:
-                MainClass.runCleanupTask(this.mainClass);
+                this.mainClass.stopTunnelService();
                 return;
             // Any other code, including negative ones, falls through to the default task rather
             // than failing.
             default:
-                MainClass.runDefaultTask(this.mainClass);
+                this.mainClass.showTimeLimitWarning();
                 return;
         }
     }

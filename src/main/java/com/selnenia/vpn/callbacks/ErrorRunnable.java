@@ -25,14 +25,12 @@ public final class ErrorRunnable implements Runnable {
     public final void run() {
         switch (mode) {
             case 0: {
-                MainClass.reportError(mainClass,
-                        exception);
+                mainClass.onDefaultConfigLoadFailed(exception);
                 // Without this return, case 0 would fall through and also run reportFallback.
                 return;
             }
             default: {
-                MainClass.reportFallback(mainClass,
-                        exception);
+                mainClass.showConfigLoadError();
             }
         }
     }

@@ -18,7 +18,7 @@ public final class MainClickResultHandler implements SweetAlertDialog.OnSweetCli
 
     @Override // com.selnenia.vpn.view.sweet.widget.SweetAlertDialog.OnSweetClickListener
     public void onClick(SweetAlertDialog sweetAlertDialog) {
-        MainClass.handleDialogClick(this.mainClass, sweetAlertDialog);
+        this.mainClass.onExitConfirm(sweetAlertDialog);
     }
 
     @Override // androidx.activity.result.ActivityResultCallback
@@ -26,6 +26,6 @@ public final class MainClickResultHandler implements SweetAlertDialog.OnSweetCli
         MainClass mainClass = this.mainClass;
         // The result must be a Boolean. A null or another type throws here.
         boolean booleanValue = ((Boolean)obj).booleanValue();
-        MainClass.handleActivityResult(mainClass, booleanValue);
+        mainClass.onPermissionsResult(booleanValue);
     }
 }

@@ -22,14 +22,14 @@ public final class MainRunnable
     public final void run() {
         switch (this.mode) {
             case 0:
-                MainClass.runFirstAction(this.mainClass);
+                this.mainClass.showOtherVpnDetected();
                 return;
             case 1:
-                MainClass.runSecondAction(this.mainClass);
+                this.mainClass.showEmptyAccountWarning();
                 return;
             // Any mode other than 0 or 1, negative values included, runs the third action.
             default:
-                MainClass.runThirdAction(this.mainClass);
+                this.mainClass.showEmptyAccountWarningAgain();
                 return;
         }
     }

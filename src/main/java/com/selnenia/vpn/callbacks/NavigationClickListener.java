@@ -25,15 +25,15 @@ public final class NavigationClickListener implements View.OnClickListener {
         switch (this.actionId) {
             case 0:
                 mainClass2 = this.mainClass;
-                MainClass.onFirstButtonClick(mainClass2, view);
+                mainClass2.onMenuClick(view);
                 return;
             case 1:
                 mainClass2 = this.mainClass;
-                MainClass.onSecondButtonClick(mainClass2, view);
+                mainClass2.onHideMenuClick(view);
                 return;
             default:
                 mainClass = this.mainClass;
-                MainClass.onDefaultButtonClick(mainClass, view);
+                mainClass.onExitClick(view);
                 return;
         }
     }

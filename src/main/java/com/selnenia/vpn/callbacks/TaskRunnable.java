@@ -1,12 +1,12 @@
 package com.selnenia.vpn.callbacks;
 
-import com.selnenia.vpn.activities.MainClasss;
+import com.selnenia.vpn.MainClass;
 
 public final class TaskRunnable implements Runnable {
     public final int mode;
-    public final MainClasss activity;
+    public final MainClass activity;
 
-    public TaskRunnable(MainClasss classs, int i) {
+    public TaskRunnable(MainClass classs, int i) {
         this.mode = i;
         this.activity = classs;
     }
@@ -17,10 +17,10 @@ public final class TaskRunnable implements Runnable {
         // secondary one.
         switch (this.mode) {
             case 0:
-                MainClasss.runPrimaryTask(this.activity);
+                this.activity.showNoAppAvailable();
                 return;
             default:
-                MainClasss.runSecondaryTask(this.activity);
+                this.activity.showInvalidUrl();
                 return;
         }
     }

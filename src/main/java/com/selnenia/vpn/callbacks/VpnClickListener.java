@@ -19,13 +19,13 @@ public final class VpnClickListener implements View.OnClickListener {
         // index selects which MainClass handler receives the click
         switch (index) {
             case 0: {
-                MainClass.onViewClicked(this.mainClass, view);
+                this.mainClass.onConnectClick(view);
                 break;
             }
             // Every index other than 0 lands here, so an unexpected index still reaches a handler
             // instead of being ignored.
             default: {
-                MainClass.onOtherViewClicked(this.mainClass, view);
+                this.mainClass.onServerClick(view);
             }
         }
     }
