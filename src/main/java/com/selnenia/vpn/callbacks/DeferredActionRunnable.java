@@ -1,6 +1,7 @@
 package com.selnenia.vpn.callbacks;
 
-import androidx.fragment.app.strictmode.FragmentStrictMode;
+import android.util.Log;
+
 import androidx.fragment.app.strictmode.Violation;
 
 import com.selnenia.vpn.CoinsView;
@@ -31,13 +32,14 @@ public final class DeferredActionRunnable implements Runnable {
                 return;
             case 1:
                 MainClass mainClass = (MainClass)this.target;
-                MainClass.handleError(mainClass, this.exception);
+                mainClass.showWarning(this.exception.getMessage());
                 return;
             default:
                 String s = (String)this.target;
                 // This branch also needs the exception to be a Violation.
-                FragmentStrictMode.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll(s, (Violation)this.exception);
-                return;
+                // FragmentStrictMode's penalty death: logs the violation and throws it.
+                Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + s, this.exception);
+                throw (Violation)this.exception;
         }
     }
 }

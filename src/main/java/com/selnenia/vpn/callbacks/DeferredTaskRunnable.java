@@ -4,7 +4,6 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.selnenia.vpn.CoinsView;
-import com.selnenia.vpn.CoinsView$7;
 import com.selnenia.vpn.MainClass;
 
 public final class DeferredTaskRunnable implements Runnable {
@@ -25,21 +24,24 @@ public final class DeferredTaskRunnable implements Runnable {
             case 0:
                 // target must be a FirebaseMessaging and payload a TaskCompletionSource, or the
                 // cast throws when run.
-                FirebaseMessaging.IlIIIlIIllIlllIlIIIlIIlllIIlIllIIlIIllIIIlllIIlllIIIlIIIlIIllIlllIIllIllIIIlllIlIllIIIlllIIlllIlIIllIIIllIlIIlIlllIllIIlIIllIllIlIlIIlIIIllIIllIIlIllIIllIIlIIlllIllIIIllIlllIIllIlllIlIIlIllIIlllIIIllIlllIIIllIIlIIllIlllIIll((FirebaseMessaging) target,
-                        (TaskCompletionSource) payload);
+                // FirebaseMessaging's token deletion, its outcome handed to the waiting task.
+                final TaskCompletionSource<Void> source = (TaskCompletionSource<Void>) payload;
+                ((FirebaseMessaging) target).deleteToken().addOnCompleteListener(task -> {
+                    if (task.isSuccessful()) source.setResult(null);
+                    else source.setException(task.getException());
+                });
                 return;
             case 1:
                 // Only the error's message text is passed on, to the CoinsView held by the
                 // listener's this$0.
-                CoinsView.handleAdLoadError(((CoinsView$7) target).this$0,
+                CoinsView.handleAdLoadError((CoinsView) target,
                         ((LoadAdError) payload)
                         .getMessage());
                 return;
             // Any state other than 0 or 1, including negative values, lands here. A target that is
             // not a MainClass, or a payload that is not an Exception, throws ClassCastException.
             default:
-                MainClass.handleFailure((MainClass) target,
-                        (Exception) payload);
+                ((MainClass) target).onDefaultConfigLoadFailed((Exception) payload);
                 return;
         }
     }

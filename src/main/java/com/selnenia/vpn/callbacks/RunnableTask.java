@@ -6,14 +6,16 @@ import androidx.appcompat.app.AppCompatDelegate;
 import androidx.room.AutoCloser;
 
 import com.selnenia.vpn.CoinsView;
-import com.selnenia.vpn.activities.MainClasss;
+import com.selnenia.vpn.MainClass;
 import com.selnenia.vpn.service.VPNService;
 import com.selnenia.vpn.util.Utils;
 
+import java.io.IOException;
 import java.io.InputStream;
+import java.io.UncheckedIOException;
 
 /**
- * caseIndex fixes the type target must have: 0 MainClasss, 1 CoinsView, 2 Context, 3 AutoCloser, 4
+ * caseIndex fixes the type target must have: 0 MainClass, 1 CoinsView, 2 Context, 3 AutoCloser, 4
  * VPNService, anything else InputStream.
  */
 public final class RunnableTask implements Runnable {
@@ -33,16 +35,22 @@ public final class RunnableTask implements Runnable {
         // A target of the wrong type fails only when run, with a ClassCastException from the cast.
         switch (i) {
             case 0:
-                MainClasss.initialize((MainClasss) obj);
+                ((MainClass) obj).LoadDefaultConfig();
                 return;
             case 1:
                 CoinsView.refresh((CoinsView) obj);
                 return;
             case 2:
-                AppCompatDelegate.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll((Context) obj);
+                // AppCompat's locale sync for the context: the app's locales applied and stored again.
+                AppCompatDelegate.setApplicationLocales(AppCompatDelegate.getApplicationLocales());
                 return;
             case 3:
-                AutoCloser.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll((AutoCloser) obj);
+                // Room's auto-close step: the idle database is closed.
+                try {
+                    ((AutoCloser) obj).closeDatabaseIfOpen();
+                } catch (IOException e) {
+                    throw new UncheckedIOException(e);
+                }
                 return;
             case 4:
                 VPNService.stop((VPNService) obj);

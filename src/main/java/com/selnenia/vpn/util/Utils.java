@@ -1,5 +1,7 @@
 package com.selnenia.vpn.util;
 
+import java.io.IOException;
+import java.io.InputStream;
 
 public final class Utils {
 
@@ -16,6 +18,14 @@ public final class Utils {
     public static String appendName(Class type, StringBuilder builder, String suffix) {
         // This mutates the given builder; nested classes appear with $, as in java.util.Map$Entry.
         return builder.append(type.getName()).append(suffix).toString();
+    }
+
+    /** Closes the stream; a failure to close is dropped, as a Runnable can't throw it. */
+    public static void close(InputStream stream) {
+        try {
+            stream.close();
+        } catch (IOException ignored) {
+        }
     }
 
     // Bytes that the value takes as an unsigned base-128 varint.
