@@ -2137,7 +2137,7 @@ private String getServerType(@NonNull JSONObject currentServer) {
         }
     }
 
-    private void updateSelectedServerLayoutView(JSONObject server) {
+    public void updateSelectedServerLayoutView(JSONObject server) {
         try {
             final String name = server.optString("Name", "");
             selectedServerViewBinding.sName.setText(name);

@@ -1,7 +1,6 @@
 package com.selnenia.vpn.callbacks;
 
 import com.google.firebase.appcheck.AppCheckTokenResult;
-import com.google.firebase.database.android.AndroidAppCheckTokenProvider;
 import com.google.firebase.database.core.TokenProvider;
 import com.selnenia.vpn.MainClass;
 
@@ -29,13 +28,14 @@ public final class TokenRunnable implements Runnable {
         // index selects how target and payload are interpreted
         switch (index) {
             case 0: {
-                MainClass.handleJson((MainClass) target, (JSONObject) payload);
+                ((MainClass) target).updateSelectedServerLayoutView((JSONObject) payload);
                 break;
             }
             // Every index except 0 needs a TokenChangeListener target and an AppCheckTokenResult
             // payload.
             default: {
-                AndroidAppCheckTokenProvider.IIlIlllIIllIllIlllIIlIlIllIIlIIllIIllIIIllIlIIlllIIIllIIllIIlllIlllIIllIlllIllIIIlIIllIIllIIlllIIIllIIIlIIllIllIIlIIlIIlllIlIIlIllIlllIIlllIIIlIIIllIIllIIlIIIllIlllIIlIlIlllIIlIIllIIlIllIIlIIlllIIIlllIIlllIIlllIllIIlIllIIIlIIll((TokenProvider.TokenChangeListener) target, (AppCheckTokenResult) payload);
+                // AndroidAppCheckTokenProvider's token change: the new token goes to the listener.
+                ((TokenProvider.TokenChangeListener) target).onTokenChange(((AppCheckTokenResult) payload).getToken());
             }
         }
     }
