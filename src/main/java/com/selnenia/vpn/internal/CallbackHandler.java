@@ -2,9 +2,9 @@ package com.selnenia.vpn.internal;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.messaging.FirebaseMessaging;
-import com.selnenia.vpn.io.IOSupplier;
+import com.selnenia.vpn.util.IOSupplier;
 import com.selnenia.vpn.graph.ConnectionState;
-import com.selnenia.vpn.activities.MainClasss;
+import com.selnenia.vpn.MainClass;
 import com.selnenia.vpn.view.charting.formatter.IAxisValueFormatter;
 import com.selnenia.vpn.view.sweet.widget.SweetAlertDialog;
 
@@ -13,7 +13,6 @@ import java.io.IOException;
 
 import okhttp3.Call;
 import okhttp3.EventListener;
-import okhttp3.internal.Util;
 
 /**
  * Shared callback adapter: the wrapped target is cast to whatever type
@@ -34,7 +33,8 @@ public final class CallbackHandler
   @Override
   public EventListener create(Call call)
   {
-    return Util.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll((EventListener)value, call);
+    // okhttp's listener-as-factory: every call gets the wrapped listener.
+    return (EventListener)value;
   }
   
   @Override
@@ -54,7 +54,7 @@ public final class CallbackHandler
   @Override
   public void onClick(SweetAlertDialog dialog)
   {
-    MainClasss.onDialogConfirm((MainClasss)value, dialog);
+    ((MainClass)value).onPremiumWarningConfirm(dialog);
   }
   
   @Override
@@ -62,7 +62,9 @@ public final class CallbackHandler
   {
     // Void has no instances, so only a null result passes this cast. Any other result throws
     // ClassCastException.
-    FirebaseMessaging.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll((FirebaseMessaging)value, (Void)result);
+    // FirebaseMessaging's follow-up once the step before it succeeded: the token is fetched again.
+    Void unused = (Void)result;
+    ((FirebaseMessaging)value).getToken();
   }
   
   public final Object value;
