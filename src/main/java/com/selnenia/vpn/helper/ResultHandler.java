@@ -1,18 +1,18 @@
 package com.selnenia.vpn.helper;
 
 import androidx.activity.result.ActivityResultCallback;
-import androidx.activity.result.ActivityResultCallerKt;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.IntentSenderRequest;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.selnenia.vpn.CoinsView;
-import com.selnenia.vpn.appupdate.UpdateInfo;
-import com.selnenia.vpn.appupdate.UpdateOptions;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
 import com.selnenia.vpn.async.AsyncRunner;
 import com.selnenia.vpn.chart.ChartAxis;
-import com.selnenia.vpn.format.LabelFormatter;
+import com.selnenia.vpn.graph.ConnectionState;
 import com.selnenia.vpn.time.InstantHandler;
+import com.selnenia.vpn.update.AppUpdateHelper;
 import com.selnenia.vpn.view.charting.formatter.IAxisValueFormatter;
 import com.selnenia.vpn.view.sweet.widget.SweetAlertDialog;
 import com.selnenia.vpn.work.Worker;
@@ -50,12 +50,13 @@ public final class ResultHandler implements OnSuccessListener, ActivityResultCal
     @Override
     public String getFormattedValue(float value, ChartAxis axis) {
         // The cast truncates toward zero, so axis value 3.9f is labelled as 3.
-        return ((LabelFormatter) this.target).formatLabel(((long) value));
+        return ((ConnectionState) this.target).format(((long) value));
     }
 
     @Override
     public void onActivityResult(Object result) {
-        ActivityResultCallerKt.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll(result, (Function1) this.target);
+        // registerForActivityResult's Kotlin callback gets the result.
+        ((Function1) this.target).invoke(result);
     }
 
     @Override
@@ -65,17 +66,17 @@ public final class ResultHandler implements OnSuccessListener, ActivityResultCal
 
     @Override
     public void onSuccess(Object result) {
-        UpdateInfo info = ((UpdateInfo) result);
-        UpdateHelper helper = (UpdateHelper) this.target;
-        int availability = info.updateAvailability;
+        AppUpdateInfo info = ((AppUpdateInfo) result);
+        AppUpdateHelper helper = (AppUpdateHelper) this.target;
+        int availability = info.updateAvailability();
         ActivityResultLauncher<IntentSenderRequest> launcher = helper.updateLauncher;
-        // Availability 2 starts the flow only if an update intent exists for options of type 1;
+        // Availability 2 starts the flow only if an update of type 1 is allowed;
         // otherwise nothing happens.
-        if((availability == 2) && (info.getUpdateIntent(UpdateOptions.defaultOptions(1)) != null)) {
-            helper.updateManager.startUpdateFlow(info, launcher, UpdateOptions.newBuilder(1).build());
+        if((availability == 2) && info.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(1))) {
+            helper.updateManager.startUpdateFlowForResult(info, launcher, AppUpdateOptions.newBuilder(1).build());
         }
-        else if(info.updateAvailability == 3) {
-            helper.updateManager.startUpdateFlow(info, launcher, UpdateOptions.newBuilder(1).build());
+        else if(info.updateAvailability() == 3) {
+            helper.updateManager.startUpdateFlowForResult(info, launcher, AppUpdateOptions.newBuilder(1).build());
         }
     }
 }
