@@ -1076,7 +1076,7 @@ private String getServerType(@NonNull JSONObject currentServer) {
         }
     }
 
-    private void onConnectResult(ActivityResult result) {
+    public void onConnectResult(ActivityResult result) {
         // Connects only on RESULT_OK, so a declined request leaves the tunnel stopped.
         if (result.getResultCode() == RESULT_OK) {
             start_connect();

@@ -7,14 +7,13 @@ import androidx.activity.result.ActivityResultCallback;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.auth.GetTokenResult;
-import com.google.firebase.database.android.AndroidAuthTokenProvider;
 import com.google.firebase.database.core.TokenProvider;
 import com.selnenia.vpn.MainClass;
-import com.selnenia.vpn.activities.MainClasss;
 import com.selnenia.vpn.chart.ChartAxis;
 import com.selnenia.vpn.data.CursorHelper;
+import com.selnenia.vpn.db.CursorReader;
 import com.selnenia.vpn.listener.ServiceListener;
-import com.selnenia.vpn.model.ConnectionState;
+import com.selnenia.vpn.graph.ConnectionState;
 import com.selnenia.vpn.service.VPNService;
 import com.selnenia.vpn.thread.SSHTunnelThread;
 import com.selnenia.vpn.view.charting.formatter.IAxisValueFormatter;
@@ -27,7 +26,7 @@ import java.util.HashMap;
  * the type it needs. An instance is valid only for the callback matching what it was built with;
  * any other call throws ClassCastException.
  */
-public final class AppCallbacks implements SweetAlertDialog.OnSweetClickListener, ActivityResultCallback, OnSuccessListener, IAxisValueFormatter, SSHTunnelThread.OnTun2SocksListener, ServiceListener, CursorHelper.Mapper {
+public final class AppCallbacks implements SweetAlertDialog.OnSweetClickListener, ActivityResultCallback, OnSuccessListener, IAxisValueFormatter, SSHTunnelThread.OnTun2SocksListener, ServiceListener, CursorReader.RowMapper {
     /**
      * Holds the callback target, whatever its type, not necessarily a connection state.
      */
@@ -35,33 +34,33 @@ public final class AppCallbacks implements SweetAlertDialog.OnSweetClickListener
 
     @Override // com.google.android.gms.tasks.OnSuccessListener
     public final void onSuccess(Object obj) {
-        // Passes the stored listener and the token result on unchanged.
-        AndroidAuthTokenProvider.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll((TokenProvider.GetTokenCompletionListener)this.connectionState, (GetTokenResult) obj);
+        // The auth token of the result goes to the stored listener.
+        ((TokenProvider.GetTokenCompletionListener)this.connectionState).onSuccess(((GetTokenResult) obj).getToken());
     }
 
     public AppCallbacks(Object obj) {
         this.connectionState = obj;
     }
 
-    @Override // com.selnenia.vpn.data.CursorHelper.Mapper
+    @Override // com.selnenia.vpn.db.CursorReader.RowMapper
     public final Object apply(Object obj) {
         return CursorHelper.mapRow((HashMap) this.connectionState, (Cursor) obj);
     }
 
     @Override // androidx.activity.result.ActivityResultCallback
     public final void onActivityResult(Object obj) {
-        MainClass.handleActivityResult((MainClass) this.connectionState, (ActivityResult) obj);
+        ((MainClass) this.connectionState).onConnectResult((ActivityResult) obj);
     }
 
     @Override // com.selnenia.vpn.view.charting.formatter.IAxisValueFormatter
     public final String getFormattedValue(float f, ChartAxis axis) {
         // The cast truncates toward zero, so an axis value of 3.9f is formatted as 3.
-        return ((ConnectionState) this.connectionState).formatValue((long) f);
+        return ((ConnectionState) this.connectionState).format((long) f);
     }
 
     @Override
     public final void onClick(SweetAlertDialog sweetAlertDialog) {
-        MainClasss.handleDialogClick((MainClasss)this.connectionState, sweetAlertDialog);
+        ((MainClass)this.connectionState).onNeverShowCancel(sweetAlertDialog);
     }
 
     @Override
