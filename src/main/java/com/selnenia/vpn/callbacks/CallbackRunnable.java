@@ -2,18 +2,16 @@ package com.selnenia.vpn.callbacks;
 
 import android.location.Location;
 
-import androidx.core.location.LocationManagerCompat;
 import androidx.core.util.Consumer;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseKt$childEvents$1$listener$1;
 import com.google.firebase.messaging.FirebaseMessaging;
-import com.selnenia.vpn.core.TaskHost;
 import com.selnenia.vpn.database.SnapshotConsumer;
 import com.selnenia.vpn.MainClass;
-import com.selnenia.vpn.tasks.TaskDispatcher;
 import com.selnenia.vpn.vpnstatus.ServerStatusChecker;
+
+import java.util.concurrent.Executor;
 
 /**
  * Runs one of several callbacks, chosen by {@code type}, with a receiver and an argument.
@@ -44,24 +42,20 @@ public final class CallbackRunnable implements Runnable {
         // the same call with the same objects.
         switch (this.type) {
             case 0: {
-                FirebaseMessaging.IllIllIlIIIllIIlIIllIIlllIIlllIIllIlllIIlIIllIIlllIlIllIIIllIllIIlllIlllIIlIIlIllIIllIlllIlllIIlIIlIIlIIlIIlllIllIIlIllIIIlllIIllIIIlIIIlllIlIIIlIlIlIIllIIIlIIllIlIIlIlIllIIlllIIllIIIlllIIllIIlIllIllIIllIllIIlllIIlIll(
-                    (FirebaseMessaging)this.receiver,
-                    (TaskCompletionSource)this.argument
-                );
+                // FirebaseMessaging's token request, its outcome handed to the waiting task.
+                final TaskCompletionSource<String> source = (TaskCompletionSource<String>)this.argument;
+                ((FirebaseMessaging)this.receiver).getToken().addOnCompleteListener(task -> {
+                    if (task.isSuccessful()) source.setResult(task.getResult());
+                    else source.setException(task.getException());
+                });
                 return;
             }
             case 1: {
-                TaskDispatcher.dispatch(
-                    (TaskHost)this.receiver,
-                    (Runnable)this.argument
-                );
+                ((Executor)this.receiver).execute((Runnable)this.argument);
                 return;
             }
             case 2: {
-                DatabaseKt$childEvents$1$listener$1.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll(
-                    (SnapshotConsumer)this.receiver,
-                    (DataSnapshot)this.argument
-                );
+                ((SnapshotConsumer)this.receiver).accept((DataSnapshot)this.argument);
                 return;
             }
             case 3: {
@@ -72,20 +66,14 @@ public final class CallbackRunnable implements Runnable {
                 return;
             }
             case 4: {
-                MainClass.handleException(
-                    (MainClass)this.receiver,
-                    (Exception)this.argument
-                );
+                ((MainClass)this.receiver).showWarning(((Exception)this.argument).getMessage());
                 return;
             }
             // Any type other than 0 to 4, including negative values, lands here. The argument must
             // then be a Location and the receiver a Consumer.
             default: {
                 Location location = (Location)this.argument;
-                LocationManagerCompat.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll(
-                    (Consumer)this.receiver,
-                    location
-                );
+                ((Consumer)this.receiver).accept(location);
                 return;
             }
         }
