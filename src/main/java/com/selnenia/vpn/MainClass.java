@@ -2120,7 +2120,7 @@ private String getServerType(@NonNull JSONObject currentServer) {
         main.timeText.setText(timeLeftFormatted);
     }
 
-    private void updateSelectedNetworkLayoutView(JSONObject server) {
+    public void updateSelectedNetworkLayoutView(JSONObject server) {
         try {
             final String name = server.optString("Name", "");
             final String info = server.optString("Info", "");

@@ -1,11 +1,9 @@
 package com.selnenia.vpn.lambdas;
 
 import androidx.room.MultiInstanceInvalidationClient;
-import androidx.room.MultiInstanceInvalidationClient$callback$1;
 
 import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseKt$snapshots$1$listener$1;
-import com.selnenia.vpn.flow.SnapshotProducer;
+import com.selnenia.vpn.database.SnapshotConsumer;
 import com.selnenia.vpn.MainClass;
 
 import org.json.JSONObject;
@@ -30,17 +28,20 @@ public final class EventTask implements Runnable {
 	public final void run() {
 		switch (this.id) {
 			case 0: {
-				DatabaseKt$snapshots$1$listener$1.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll((SnapshotProducer)this.target, (DataSnapshot)this.arg);
+				((SnapshotConsumer)this.target).accept((DataSnapshot)this.arg);
 				// Each case returns, so exactly one handler runs per call.
 				return;
 			}
 			case 1: {
-				MainClass.handleJsonResponse((MainClass)this.target, (JSONObject)this.arg);
+				((MainClass)this.target).updateSelectedNetworkLayoutView((JSONObject)this.arg);
 				return;
 			}
 		}
 		// Any id besides 0 and 1 lands here. It needs a MultiInstanceInvalidationClient target and
 		// a String[] argument.
-		MultiInstanceInvalidationClient$callback$1.IIlIlllIIllIllIlllIIlIlIllIIlIIllIIllIIIllIlIIlllIIIllIIllIIlllIlllIIllIlllIllIIIlIIllIIllIIlllIIIllIIIlIIllIllIIlIIlIIlllIlIIlIllIlllIIlllIIIlIIIllIIllIIlIIIllIlllIIlIlIlllIIlIIllIIlIllIIlIIlllIIIlllIIlllIIlllIllIIlIllIIIlIIll((MultiInstanceInvalidationClient)this.target, (String[])this.arg);
+		// Room's multi-instance callback: the other instance's invalidated tables reach this tracker.
+		MultiInstanceInvalidationClient client = (MultiInstanceInvalidationClient)this.target;
+		final String[] tables = (String[])this.arg;
+		client.getExecutor().execute(() -> client.getInvalidationTracker().notifyObserversByTableNames(tables));
 	}
 }
