@@ -2,13 +2,14 @@ package com.selnenia.vpn.callbacks;
 
 import android.content.Context;
 
-import com.google.android.material.datepicker.DateFormatTextWatcher;
 import com.google.android.material.textfield.TextInputLayout;
 import com.selnenia.vpn.CoinsView;
 import com.selnenia.vpn.R;
 import com.selnenia.vpn.MainClass;
 
 import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 
 import org.json.JSONObject;
@@ -44,25 +45,18 @@ public final class InvalidDateErrorTask implements Runnable {
 				);
 			break;
 			case 1:
-				MainClass.handleJsonResponse(
-						(MainClass) this.target,
-						(JSONObject) this.data
-				);
+				((MainClass) this.target).updateSelectedNetworkLayoutView((JSONObject) this.data);
 			break;
             case 2:
-				MainClass.handleIoException(
-						(MainClass) this.target,
-						(IOException) this.data
-				);
+				((MainClass) this.target).onDefaultConfigLoadFailed((IOException) this.data);
 			break;
-			// Any type other than 0, 1 or 2 lands here, so target must be a DateFormatTextWatcher
-			// and data a String.
+			// Any type other than 0, 1 or 2 lands here, so target must be the date field's
+			// TextInputLayout and data its date pattern.
 			default:
 				{
 					// Shows the invalid date format error with the expected pattern and an example date.
 					Object[] exampleArgs = new Object[1];
-					DateFormatTextWatcher watcher = (DateFormatTextWatcher) this.target;
-					TextInputLayout layout = watcher.textInputLayout;
+					TextInputLayout layout = (TextInputLayout) this.target;
 					Context context = layout.getContext();
 					String invalidFormat = context.getString(R.string.mtrl_picker_invalid_format);
 					// Non-breaking spaces keep the pattern from wrapping across lines in the error
@@ -70,11 +64,10 @@ public final class InvalidDateErrorTask implements Runnable {
 					String useLine = String.format(context.getString(R.string.mtrl_picker_invalid_format_use),
 							((String) this.data).replace(' ', '\u00a0'));
 					String exampleFormat = context.getString(R.string.mtrl_picker_invalid_format_example);
-					// The example is today's date, rendered with the watcher's own format.
-					Date date = new Date(com.selnenia.vpn.util.CalendarUtils.getTodayCalendar().getTimeInMillis());
-					exampleArgs[0] = watcher.dateFormat.format(date).replace(' ', '\u00a0');
+					// The example is today's date, rendered with the same pattern.
+					Date date = new Date(Calendar.getInstance().getTimeInMillis());
+					exampleArgs[0] = new SimpleDateFormat((String) this.data).format(date).replace(' ', '\u00a0');
 					layout.setError(invalidFormat + "\n" + useLine + "\n" + String.format(exampleFormat, exampleArgs));
-					watcher.onInvalidDate();
 					break;
 				}
 		}
