@@ -11,6 +11,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Bundles a kind code with two untyped arguments, and run() casts them to the types that kind
@@ -44,15 +45,17 @@ public final class DispatchTask implements Runnable
         // ClassCastException only when run, not when constructed.
         switch (kind) {
             case 0: {
-                DispatchQueue.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll((DispatchQueue)this.arg1, (Runnable)this.arg2);
+                // Lifecycle's dispatch queue: the runnable is queued to run when the queue may run it.
+                ((DispatchQueue)this.arg1).dispatchAndEnqueue(EmptyCoroutineContext.INSTANCE, (Runnable)this.arg2);
                 break;
             }
             case 1: {
-                ExtensionEmbeddingBackend.SplitListenerWrapper.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll((ExtensionEmbeddingBackend.SplitListenerWrapper)this.arg1, (ArrayList)this.arg2);
+                // The split listener gets the splits of its activity.
+                ((ExtensionEmbeddingBackend.SplitListenerWrapper)this.arg1).getCallback().accept((ArrayList)this.arg2);
                 break;
             }
             case 2: {
-                MainClass.handleIOException((MainClass)this.arg1, (IOException)this.arg2);
+                ((MainClass)this.arg1).onDefaultConfigLoadFailed((IOException)this.arg2);
                 break;
             }
             case 3: {
@@ -62,7 +65,8 @@ public final class DispatchTask implements Runnable
                 break;
             }
             default: {
-                FragmentStrictMode.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll((FragmentStrictMode.Policy)this.arg1, (Violation)this.arg2);
+                // The violation goes to the fragment's strict-mode policy, whose listener is told.
+                FragmentStrictMode.INSTANCE.onPolicyViolation((Violation)this.arg2);
                 break;
             }
         }
