@@ -1,6 +1,6 @@
 package com.selnenia.vpn.callbacks;
 
-import com.selnenia.vpn.events.ServiceEvents;
+import com.selnenia.vpn.async.AsyncRunner;
 import com.selnenia.vpn.host.ServiceHost;
 import com.selnenia.vpn.session.Session;
 import com.selnenia.vpn.MainClass;
@@ -8,7 +8,7 @@ import com.selnenia.vpn.core.vpnutils.Pdnsd;
 import com.selnenia.vpn.service.UDPTunnelService;
 import com.selnenia.vpn.view.sweet.widget.SweetAlertDialog;
 
-public final class ServiceStarter implements SweetAlertDialog.OnSweetClickListener, ServiceEvents.Listener, Pdnsd.OnPdnsdListener {
+public final class ServiceStarter implements SweetAlertDialog.OnSweetClickListener, AsyncRunner.Job, Pdnsd.OnPdnsdListener {
     // Owner of the callback; its type depends on which listener interface is used.
     public final Object target;
 
@@ -27,10 +27,10 @@ public final class ServiceStarter implements SweetAlertDialog.OnSweetClickListen
 
     @Override // com.selnenia.vpn.view.sweet.widget.SweetAlertDialog.OnSweetClickListener
     public final void onClick(SweetAlertDialog sweetAlertDialog) {
-        MainClass.onSweetDialogClick((MainClass) this.target, sweetAlertDialog);
+        ((MainClass) this.target).onExitCancel(sweetAlertDialog);
     }
 
-    @Override // com.selnenia.vpn.events.ServiceEvents.Listener
+    @Override // com.selnenia.vpn.async.AsyncRunner.Job
     public final Object execute() {
         ServiceHost serviceHost = (ServiceHost) this.target;
         // Stops every session the host holds, always with argument 1; an empty list does nothing.

@@ -1,12 +1,12 @@
 package com.selnenia.vpn.tunnel;
 
-import com.selnenia.vpn.events.ConnectionEvents;
+import com.selnenia.vpn.async.AsyncRunner;
 import com.selnenia.vpn.session.Worker;
 
 /**
  * When the event executes, tells the tunnel's listener that this worker was removed.
  */
-public final class ListenerTask implements ConnectionEvents.Listener {
+public final class ListenerTask implements AsyncRunner.Job {
     public final Tunnel connection;
     public final Worker worker;
     public final int index;

@@ -1,0 +1,6 @@
+package com.selnenia.vpn.tunnel;
+
+/** A tunnel whose sessions its listener watches. */
+public class Tunnel {
+    public SessionObserver listener;
+}
