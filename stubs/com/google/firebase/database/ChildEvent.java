@@ -17,4 +17,15 @@ public abstract class ChildEvent {
             this.previousChildName = previousChildName;
         }
     }
+
+    /** A child changed; previousChildName is the child before it, null when it is the first. */
+    public static final class Changed extends ChildEvent {
+        public final DataSnapshot snapshot;
+        public final String previousChildName;
+
+        public Changed(DataSnapshot snapshot, String previousChildName) {
+            this.snapshot = snapshot;
+            this.previousChildName = previousChildName;
+        }
+    }
 }

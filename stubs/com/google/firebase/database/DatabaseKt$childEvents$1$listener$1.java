@@ -15,4 +15,10 @@ public final class DatabaseKt$childEvents$1$listener$1 {
             String previousChildName) {
         ChannelsKt.trySendBlocking(scope, new ChildEvent.Added(snapshot, previousChildName));
     }
+
+    /** Sends the changed child into the flow, waiting while the flow's buffer is full. */
+    public static void childChanged(ProducerScope<? super ChildEvent> scope, DataSnapshot snapshot,
+            String previousChildName) {
+        ChannelsKt.trySendBlocking(scope, new ChildEvent.Changed(snapshot, previousChildName));
+    }
 }

@@ -1997,22 +1997,7 @@ private String getServerType(@NonNull JSONObject currentServer) {
             @Override
             public void onFinish() {
                 // Re-checks the state two seconds after the timer ran out and resets the stored data
-                mHandler.postDelayed(() -> {
-                    // Wipe the state only if the tunnel is still up with a config two seconds
-                    // after expiry.
-                    if (vpnService.isTunnelActive() && vpnService.hasConfig()) {
-                        mTimerRunning = false;
-                        mTimeLeftInMillis = 0;
-                        saved_ads_time = 0;
-                        saveTime(0);
-                        cris.edit().clear().apply();
-                        sp.edit().clear().apply();
-                        // Show the warning only if the remaining time reads 0 after the reset.
-                        if (mTimeLeftInMillis == 0L) {
-                            mHandler.post(() -> showWarningTime());
-                        }
-                    }
-                }, 2000);
+                mHandler.postDelayed(new com.selnenia.vpn.tasks.TunnelTask(MainClass.this, 2), 2000);
             }
         }.start();
         mTimerRunning = true;
@@ -2462,5 +2447,24 @@ private String getServerType(@NonNull JSONObject currentServer) {
 
     public static boolean shouldKeepSplashScreen() {
         return shouldKeepSplashScreen;
+    }
+
+    /** The time limit ran out: the tunnel stops and the stored time and session data are wiped. */
+    public void onTimeExpired() {
+        // Wipe the state only if the tunnel is still up with a config two seconds
+        // after expiry.
+        if (vpnService.isTunnelActive() && vpnService.hasConfig()) {
+            mTimerRunning = false;
+            mTimeLeftInMillis = 0;
+            saved_ads_time = 0;
+            saveTime(0);
+            stopTunnelService();
+            cris.edit().clear().apply();
+            sp.edit().clear().apply();
+            // Show the warning only if the remaining time reads 0 after the reset.
+            if (mTimeLeftInMillis == 0L) {
+                mHandler.post(() -> showWarningTime());
+            }
+        }
     }
 }

@@ -15,4 +15,9 @@ public final class DatabaseKt$childEvents$1$listener$1 {
             DataSnapshot snapshot, String previousChildName) {
         com.google.firebase.database.DatabaseKt$childEvents$1$listener$1.childAdded(scope, snapshot, previousChildName);
     }
+
+    public static void childChanged(ProducerScope<? super com.google.firebase.database.ChildEvent> scope,
+            DataSnapshot snapshot, String previousChildName) {
+        com.google.firebase.database.DatabaseKt$childEvents$1$listener$1.childChanged(scope, snapshot, previousChildName);
+    }
 }

@@ -4,7 +4,7 @@ import android.os.HandlerThread;
 
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.ktx.DatabaseKt$childEvents$1$listener$1;
-import com.selnenia.vpn.database.ChildEventScope;
+import com.selnenia.vpn.channel.EventScope;
 import com.selnenia.vpn.MainClass;
 
 /**
@@ -18,7 +18,7 @@ public final class ChildEventTask implements Runnable {
     public final Object data;
     public final String name;
 
-    public ChildEventTask(ChildEventScope scope, DataSnapshot snapshot, String name) {
+    public ChildEventTask(EventScope scope, DataSnapshot snapshot, String name) {
         int n = 0;
         this.kind = n;
         this.target = scope;
@@ -44,7 +44,7 @@ public final class ChildEventTask implements Runnable {
                 Object scope = this.target;
                 Object snapshot = this.data;
                 String childName = this.name;
-                DatabaseKt$childEvents$1$listener$1.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll((ChildEventScope)scope, (DataSnapshot)snapshot, childName);
+                DatabaseKt$childEvents$1$listener$1.childChanged((EventScope)scope, (DataSnapshot)snapshot, childName);
                 return;
             }
         }

@@ -4,9 +4,10 @@ import androidx.room.AutoCloser;
 
 import com.selnenia.vpn.common.Attributes;
 import com.selnenia.vpn.MainClass;
-import com.selnenia.vpn.service.OpenVPNService;
 import com.selnenia.vpn.service.VPNService;
 import com.selnenia.vpn.thread.SSHTunnelThread;
+
+import net.openvpn.engine.OpenVPNEngine;
 
 /**
  * Runnable that dispatches to one of several target actions, chosen by the selector.
@@ -43,7 +44,8 @@ public final class ServiceTask implements Runnable {
                 return;
             }
             case 3: {
-                ((OpenVPNService.EventMsg)this.target).stop();
+                // The OpenVPN connection whose events the service reports stops.
+                ((OpenVPNEngine)this.target).stop();
                 return;
             }
             case 4: {

@@ -8,14 +8,17 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 
 import com.selnenia.vpn.client.ClientOptions;
 import com.selnenia.vpn.client.ServiceClient;
-import com.selnenia.vpn.client.ServiceRequest;
+import com.selnenia.vpn.inject.Provider;
+import com.selnenia.vpn.internal.ContextRegistry;
+import com.selnenia.vpn.service.ServiceConnectionManager;
+import com.selnenia.vpn.update.UpdateClient;
 
 /**
- * Field types depend on the method called: onComplete needs a TaskRegistry and
- * TaskCompletionSource, provide needs a ServiceRequest and ResultProvider; any other pairing
+ * Field types depend on the method called: onComplete needs a ServiceConnectionManager and
+ * TaskCompletionSource, get needs an UpdateClient and Provider; any other pairing
  * throws ClassCastException.
  */
-final public class VpnTaskListener implements OnCompleteListener, ResultProvider {
+final public class VpnTaskListener implements OnCompleteListener, Provider {
     public final Object owner;
     public final Object sourceHolder;
 
@@ -26,7 +29,7 @@ final public class VpnTaskListener implements OnCompleteListener, ResultProvider
 
     @Override
     public void onComplete(Task task) {
-        TaskRegistry registry = ((TaskRegistry) owner);
+        ServiceConnectionManager registry = ((ServiceConnectionManager) owner);
         TaskCompletionSource completionSource = ((TaskCompletionSource) sourceHolder);
         synchronized (registry.lock) {
             registry.pendingSources.remove(completionSource);
@@ -34,11 +37,11 @@ final public class VpnTaskListener implements OnCompleteListener, ResultProvider
     }
 
     @Override
-    public Object provide() {
-        Context context = ((ServiceRequest) owner).host.context;
+    public Object get() {
+        Context context = ((UpdateClient) owner).appContext.context;
         // Context setup runs before the options are obtained and the client is built.
-        ContextInitializer.initialize(context);
-        Object options = ((ResultProvider) sourceHolder).provide();
+        ContextRegistry.register(context);
+        Object options = ((Provider) sourceHolder).get();
         return new ServiceClient(context, (ClientOptions) options);
     }
 }
