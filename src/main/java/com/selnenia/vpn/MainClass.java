@@ -2031,14 +2031,14 @@ private String getServerType(@NonNull JSONObject currentServer) {
         }
 
         // VpnService.prepare returns null once the user has granted VPN consent; otherwise the
-        // consent screen is launched. If no activity can show it, the connect attempt ends here.
+        // consent screen is launched and onConnectResult connects once it is granted.
         Intent vpnPermissionIntent = VpnService.prepare(this);
         if (vpnPermissionIntent != null) {
             try {
                 prepareVpnServiceLauncher.launch(vpnPermissionIntent);
             } catch (ActivityNotFoundException ignore) {
-                return;
             }
+            return;
         }
         
         TunnelUtils.restartRotateAndRandom();

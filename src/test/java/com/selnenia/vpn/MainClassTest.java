@@ -1,0 +1,437 @@
+package com.selnenia.vpn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.app.Service;
+import android.content.ClipboardManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.content.pm.ServiceInfo;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.preference.PreferenceManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.chip.ChipGroup;
+import com.selnenia.vpn.activities.MyApplication;
+import com.selnenia.vpn.adapters.ServerListAdapter;
+import com.selnenia.vpn.config.sogo.CrisContent;
+import com.selnenia.vpn.config.sogo.CrisContentDao;
+import com.selnenia.vpn.config.sogo.CrisContentDatabase;
+import com.selnenia.vpn.encoding.Codec;
+import com.selnenia.vpn.helper.CrisDecoder;
+import com.selnenia.vpn.activities.NetworksActivity;
+import com.selnenia.vpn.activities.ServerListActivity;
+import com.selnenia.vpn.service.OpenVPNService;
+import com.selnenia.vpn.util.ConfigUtil;
+import com.selnenia.vpn.vpnstatus.ConnectionStatus;
+import com.selnenia.vpn.vpnstatus.LogStatus;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowVpnService;
+
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+/** The main screen's jobs, started as the app starts it (MyApplication, then MainClass, declared services bound). */
+@RunWith(RobolectricTestRunner.class)
+public class MainClassTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final Map<String, Service> services = new HashMap<>();
+    private final List<String> started = new ArrayList<>();
+    private ActivityController<MainClass> controller;
+    private MainClass main;
+    private ServerSocket server;
+
+    @Before
+    public void setUp() {
+        LogStatus.updateState("Disconnected", "", 0, ConnectionStatus.LEVEL_NOTCONNECTED);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        if (controller != null) controller.pause().stop().destroy();
+        Service openVpn = services.get(OpenVPNService.class.getName());
+        if (openVpn != null) openVpn.onStartCommand(new Intent(OpenVPNService.ACTION_DISCONNECT), 0, 9);
+        if (server != null) server.close();
+    }
+
+    private MainClass start() throws Exception {
+        for (ServiceInfo si : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_SERVICES).services) {
+            Service service = Robolectric.buildService(Class.forName(si.name).asSubclass(Service.class)).create().get();
+            services.put(si.name, service);
+            ComponentName name = new ComponentName(app, si.name);
+            for (Intent intent : new Intent[]{new Intent().setComponent(name),
+                    new Intent("net.openvpn.openvpn.BIND").setComponent(name)}) {
+                shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, name, service.onBind(intent));
+            }
+        }
+        controller = Robolectric.buildActivity(MainClass.class).setup();
+        main = controller.get();
+        idle();
+        return main;
+    }
+
+    /** Runs the main looper for a while, handing started services their intents as Android would. */
+    private void idle(long millis) throws InterruptedException {
+        for (Intent i; (i = shadowOf(app).getNextStartedService()) != null; ) {
+            Service service = i.getComponent() == null ? null : services.get(i.getComponent().getClassName());
+            started.add(i.getComponent().getClassName() + ":" + i.getAction());
+            if (service != null) service.onStartCommand(i, 0, 1);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    private void idle() throws InterruptedException {
+        idle(0);
+    }
+
+    private void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            idle(100);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private void tap(String id) throws InterruptedException {
+        find(id).performClick();
+        idle(500);
+    }
+
+    /** Presses the top dialog's button of that text. */
+    private void press(String text) throws InterruptedException {
+        View button = button(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+        button.performClick();
+        idle(500);
+    }
+
+    private static View button(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = button(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private void network(int... capabilities) {
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        for (int c : capabilities) {
+            if (c == NetworkCapabilities.TRANSPORT_VPN) shadowOf(caps).addTransportType(c); else shadowOf(caps).addCapability(c);
+        }
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    }
+
+    private View find(String name) {
+        int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View v = dialog != null && dialog.isShowing() ? dialog.findViewById(id) : null;
+        return v != null ? v : main.findViewById(id);
+    }
+
+    private String text(String id) {
+        return ((TextView) find(id)).getText().toString();
+    }
+
+    /** Whether a text shows on the screen or its top dialog. */
+    private boolean shows(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return contains(main.getWindow().getDecorView(), text)
+                || dialog != null && dialog.isShowing() && contains(dialog.getWindow().getDecorView(), text);
+    }
+
+    private static boolean contains(View v, String text) {
+        if (v.isShown() && v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return true;
+        if (!(v instanceof ViewGroup)) return false;
+        for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (contains(((ViewGroup) v).getChildAt(i), text)) return true;
+        return false;
+    }
+
+    private static SharedPreferences prefs(String name) {
+        return RuntimeEnvironment.getApplication().getSharedPreferences(name, Context.MODE_PRIVATE);
+    }
+
+    private int echoServer() throws Exception {
+        server = new ServerSocket(0, 5, InetAddress.getLoopbackAddress());
+        new Thread(() -> {
+            try {
+                while (true) {
+                    Socket s = server.accept();
+                    new Thread(() -> {
+                        try (Socket socket = s) {
+                            byte[] buffer = new byte[256];
+                            for (int n; (n = socket.getInputStream().read(buffer)) != -1; ) socket.getOutputStream().write(buffer, 0, n);
+                        } catch (Exception ignored) {
+                        }
+                    }).start();
+                }
+            } catch (Exception ignored) {
+            }
+        }).start();
+        return server.getLocalPort();
+    }
+
+    @Test
+    public void firstRunImportsTheDefaultConfigAndShowsTheSelectionStatusAndBalance() throws Exception {
+        start();
+        assertFalse(MyApplication.getPrivateSharedPreferences().getBoolean("connect_first_time", true));
+        assertEquals("OpenVPN Local 1", text("sName"));
+        assertEquals("PREMIUM", text("sCategory"));
+        assertEquals("HTTP Direct", text("pName"));
+        assertEquals("Disconnected", text("status"));
+        assertEquals("00:00:00:00", text("tvTimeRemaining"));
+        assertEquals("1.0", text("config_version"));
+    }
+
+    @Test
+    public void thePowerButtonAsksForTimeThenChecksNetworkOtherVpnAccountAndConsent() throws Exception {
+        start();
+        tap("btnConnect");
+        assertTrue(shows("You have 0 time remaining!"));
+        prefs("time").edit().putLong("SAVE_TIME", 60000).apply();
+        network();
+        tap("btnConnect");
+        assertTrue(shows("Please connect to the internet"));
+        network(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.TRANSPORT_VPN);
+        tap("btnConnect");
+        assertTrue(shows("Another running VPN application has been detected"));
+        network(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        // SSH Local 2 takes the account from the screen's fields, left empty
+        MyApplication.getPrivateSharedPreferences().edit().putInt("manual_tunnel_radio", 2).putInt("SERVER_POSITION", 1).apply();
+        tap("btnConnect");
+        assertTrue(shows("Server Account is empty!"));
+        assertFalse(started.contains("com.selnenia.vpn.service.VPNService:startTunnel"));
+
+        MyApplication.getPrivateSharedPreferences().edit().putInt("SERVER_POSITION", 0).apply();
+        Intent consent = new Intent("android.net.vpn.SETUP_VPN");
+        ShadowVpnService.setPrepareResult(consent);
+        tap("btnConnect");
+        Intent asked = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(consent.getAction(), asked.getAction());
+        shadowOf(main).receiveResult(asked, Activity.RESULT_CANCELED, null);
+        idle();
+        assertFalse(started.contains("com.selnenia.vpn.service.VPNService:startTunnel"));
+        tap("btnConnect");
+        asked = shadowOf(main).getNextStartedActivityForResult().intent;
+        ShadowVpnService.setPrepareResult(null);
+        shadowOf(main).receiveResult(asked, Activity.RESULT_OK, null);
+        idle();
+        assertTrue(started.contains("com.selnenia.vpn.service.VPNService:startTunnel"));
+    }
+
+    /** Starts with that balance and the shipped OpenVPN profile pointed at a server on this machine. */
+    private void startWithLocalOpenVpn(long balance) throws Exception {
+        int port = echoServer();
+        prefs("time").edit().putLong("SAVE_TIME", balance).apply();
+        start();
+        MyApplication.getPrivateSharedPreferences().edit().putString("SINGLE_CERT",
+                "client\ndev tun\nproto tcp-client\nremote 127.0.0.1 " + port + "\nping 1\n").apply();
+        network(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+    }
+
+    @Test
+    public void connectsOpenVpnShowsStatusBytesAndTheBalanceCountingDownThenDisconnects() throws Exception {
+        startWithLocalOpenVpn(3600000);
+        assertEquals("00:01:00:00", text("tvTimeRemaining"));
+        tap("btnConnect");
+        await(() -> text("status").equals("Connected"));
+        await(() -> !text("bytes_in").equals("0 B") && !text("bytes_out").equals("0 B"));
+        idle(5000);
+        assertTrue(text("tvTimeRemaining").startsWith("00:00:59:"));
+        assertTrue(text("duration").matches("00h:00m:\\d\\ds"));
+
+        tap("btnConnect");
+        await(() -> !LogStatus.isTunnelActive());
+        String left = text("tvTimeRemaining");
+        idle(3000);
+        assertEquals(left, text("tvTimeRemaining"));
+    }
+
+    @Test
+    public void atZeroWhileConnectedTheBalanceIsClearedAndTheUserIsAskedForTime() throws Exception {
+        startWithLocalOpenVpn(3000);
+        tap("btnConnect");
+        await(() -> text("status").equals("Connected"));
+        await(() -> shows("You have 0 time remaining!"));
+        assertEquals(0, prefs("time").getLong("SAVE_TIME", -1));
+    }
+
+    @Test
+    public void theStoredRewardAddsTimeUpToTheCapOf72Hours() throws Exception {
+        SharedPreferences reward = prefs("getDefaultSharedPreferences");
+        reward.edit().putLong("isAdded", 1).putLong("AddedTime", 3600000).apply();
+        start();
+        assertEquals("00:01:00:00", text("tvTimeRemaining"));
+        assertEquals(0, reward.getLong("isAdded", -1));
+
+        reward.edit().putLong("isAdded", 1).putLong("AddedTime", 71 * 3600000L).apply();
+        controller.pause().resume();
+        idle();
+        assertEquals("03:00:00:00", text("tvTimeRemaining"));
+        assertTrue(shows("Time exceeds to 3 days limit"));
+        assertEquals(259200000L, prefs("time").getLong("SAVE_TIME", 0));
+    }
+
+    @Test
+    public void menuPanelsLogsGraphUpdateJoinAndExit() throws Exception {
+        start();
+        tap("menu");
+        assertEquals(View.VISIBLE, find("viewMenu").getVisibility());
+        tap("log_status");
+        assertEquals(View.VISIBLE, find("layoutLogs").getVisibility());
+        LogStatus.logInfo("an entry to copy");
+        idle();
+        ListView list = main.findViewById(android.R.id.list);
+        int last = list.getAdapter().getCount() - 1;
+        list.getOnItemLongClickListener().onItemLongClick(list, null, last, last);
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("an entry to copy"));
+        tap("clearLogs");
+        assertEquals(0, list.getAdapter().getCount());
+
+        tap("graphStats");
+        assertTrue(shows("You are not connected!!"));
+        tap("manual_update");
+        assertTrue(shows("No update available!"));
+
+        tap("joined");
+        assertEquals(View.VISIBLE, find("joinView").getVisibility());
+        tap("neverShow");
+        press("CONFIRM");
+        assertTrue(PreferenceManager.getDefaultSharedPreferences(app).getBoolean("isDialogClosed", false));
+
+        tap("exit_app");
+        assertTrue(shows("Do you want to minimize or exit?"));
+        press("CANCEL");
+        main.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(shows("Do you want to minimize or exit?"));
+        press("EXIT");
+        assertTrue(shadowOf(main).getNextStartedActivity().hasCategory(Intent.CATEGORY_HOME));
+    }
+
+    @Test
+    public void customDnsAndUdpRefuseAnEmptyFieldAndKeepTheSavedValueAndTheSwitchesAreStored() throws Exception {
+        start();
+        ConfigUtil config = new ConfigUtil(app);
+        tap("dnsForwarder");
+        tap("save_custom_dns");
+        assertTrue(shows("DNS is empty"));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        ((TextView) find("custom_dns_primary")).setText("1.1.1.1");
+        ((TextView) find("custom_dns_secondary")).setText("1.0.0.1");
+        tap("save_custom_dns");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("1.1.1.1", config.getPrimaryDnsHint());
+        tap("dnsForwarder");
+        assertEquals("1.0.0.1", ((TextView) find("custom_dns_secondary")).getHint().toString());
+        tap("close_btn");
+
+        tap("udpForwarder");
+        tap("save_custom_udp");
+        assertTrue(shows("UDP is Empty!"));
+        ((TextView) find("custom_udpresolver")).setText("127.0.0.1:5353");
+        tap("save_custom_udp");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("127.0.0.1:5353", config.getUdpResolverAddress());
+
+        tap("dnsSwitch");
+        tap("udpSwitch");
+        assertTrue(config.isFirstOptionEnabled());
+        assertTrue(config.isSecondOptionEnabled());
+    }
+
+    @Test
+    public void theStatusSheetShowsAListeningServerOnlineAndAClosedPortOfflineAndItsChipsFilter() throws Exception {
+        start();
+        ServerSocket closed = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
+        int closedPort = closed.getLocalPort();
+        closed.close();
+        // the first two servers' check ports point at this machine: one listens, one is closed
+        CrisContentDao dao = CrisContentDatabase.getDbInstance(app).crisContentDao();
+        JSONArray servers = new JSONArray(new String(CrisDecoder.decode(dao.getCrisData(1)), StandardCharsets.UTF_8));
+        servers.getJSONObject(0).put("ProxyPort", String.valueOf(echoServer()));
+        servers.getJSONObject(1).put("ProxyPort", String.valueOf(closedPort));
+        dao.insert(new CrisContent(0, 1, Codec.encode(servers.toString().getBytes(StandardCharsets.UTF_8))));
+        tap("server_status");
+        RecyclerView rows = (RecyclerView) find("recyclerView");
+        await(() -> status(rows, 0).matches("Online\\s+\\d+ms") && status(rows, 1).startsWith("Offline"));
+
+        ((ChipGroup) find("chipGroup")).check(R.id.chipSsh);
+        idle();
+        assertEquals(2, rows.getAdapter().getItemCount());
+        assertEquals("SSH Local 1", ((ServerListAdapter.ConnectionState) rows.findViewHolderForAdapterPosition(0)).nameText.getText().toString());
+    }
+
+    private static String status(RecyclerView rows, int position) {
+        ServerListAdapter.ConnectionState row = (ServerListAdapter.ConnectionState) rows.findViewHolderForAdapterPosition(position);
+        return row == null ? "" : row.statusText.getText().toString();
+    }
+
+    @Test
+    public void theServerAndNetworkScreensOpenAndTheirPicksShowAndAreSaved() throws Exception {
+        start();
+        tap("includeServerSpin");
+        assertEquals(ServerListActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        tap("includeNetworkSpin");
+        assertEquals(NetworksActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        JSONObject server = new JSONObject().put("Name", "OpenVPN Local 2").put("Category", 1);
+        controller.newIntent(new Intent().putExtra("SelectedServerData", server.toString()).putExtra("SERVER_POSITION", 1));
+        JSONObject network = new JSONObject().put("Name", "HTTP Proxy Payload").put("Info", "through the proxy");
+        controller.newIntent(new Intent().putExtra("SelectedNetworkData", network.toString()).putExtra("NETWORK_POSITION", 1));
+        idle();
+        assertEquals("OpenVPN Local 2", text("sName"));
+        assertEquals("VIP", text("sCategory"));
+        assertEquals("HTTP Proxy Payload", text("pName"));
+        assertEquals(1, MyApplication.getPrivateSharedPreferences().getInt("SERVER_POSITION", 0));
+        assertEquals(1, MyApplication.getPrivateSharedPreferences().getInt("NETWORK_POSITION", 0));
+    }
+
+    @Test
+    public void theNotificationPermissionAnswerIsShown() throws Exception {
+        start();
+        ShadowActivity.PermissionsRequest request = shadowOf(main).getLastRequestedPermission();
+        assertEquals("android.permission.POST_NOTIFICATIONS", request.requestedPermissions[0]);
+        main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        idle();
+        assertTrue(shows("Notification Permission Denied!"));
+    }
+}
