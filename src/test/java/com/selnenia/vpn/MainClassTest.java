@@ -265,6 +265,7 @@ public class MainClassTest {
         MyApplication.getPrivateSharedPreferences().edit().putString("SINGLE_CERT",
                 "client\ndev tun\nproto tcp-client\nremote 127.0.0.1 " + port + "\nping 1\n").apply();
         network(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        ShadowVpnService.setPrepareResult(null); // VPN consent given before
     }
 
     @Test
@@ -301,10 +302,10 @@ public class MainClassTest {
         start();
         assertEquals("00:01:00:00", text("tvTimeRemaining"));
         assertEquals(0, reward.getLong("isAdded", -1));
+        controller.pause().stop().destroy();
 
         reward.edit().putLong("isAdded", 1).putLong("AddedTime", 71 * 3600000L).apply();
-        controller.pause().resume();
-        idle();
+        start();
         assertEquals("03:00:00:00", text("tvTimeRemaining"));
         assertTrue(shows("Time exceeds to 3 days limit"));
         assertEquals(259200000L, prefs("time").getLong("SAVE_TIME", 0));
