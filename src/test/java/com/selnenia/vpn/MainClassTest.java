@@ -15,10 +15,13 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -278,6 +281,8 @@ public class MainClassTest {
         idle(5000);
         assertTrue(text("tvTimeRemaining").startsWith("00:00:59:"));
         assertTrue(text("duration").matches("00h:00m:\\d\\ds"));
+        tap("graphStats");
+        assertEquals(View.VISIBLE, find("graphView").getVisibility());
 
         tap("btnConnect");
         await(() -> !LogStatus.isTunnelActive());
@@ -434,5 +439,29 @@ public class MainClassTest {
         main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
         idle();
         assertTrue(shows("Notification Permission Denied!"));
+    }
+
+    @Test
+    public void theHotspotPanelRunsTheProxyAndTheJoinLinkOpensInABrowser() throws Exception {
+        start();
+        tap("hot_spot");
+        tap("switchBtn");
+        assertTrue(text("textViewInfo").matches("Proxy address: .+:\\d+"));
+        tap("switchBtn");
+        assertEquals("", text("textViewInfo"));
+        tap("closeBtn");
+
+        MyApplication.getPrivateSharedPreferences().edit().putString("CONTACT_SUPPORT", "http://127.0.0.1/join").apply();
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("http://127.0.0.1/join"));
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new ActivityInfo();
+        browser.activityInfo.packageName = "browser";
+        browser.activityInfo.name = "Browser";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(view, browser);
+        tap("joined");
+        tap("joinedBtn");
+        Intent chooser = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals(view.getData(), ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getData());
     }
 }
