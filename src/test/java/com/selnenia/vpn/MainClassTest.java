@@ -230,6 +230,10 @@ public class MainClassTest {
         tap("btnConnect");
         assertTrue(shows("You have 0 time remaining!"));
         prefs("time").edit().putLong("SAVE_TIME", 60000).apply();
+        MyApplication.getPrivateSharedPreferences().edit().putInt("SERVER_POSITION", 7).apply();
+        tap("btnConnect");
+        assertTrue(shows("error: Config load error!"));
+        MyApplication.getPrivateSharedPreferences().edit().putInt("SERVER_POSITION", 0).apply();
         network();
         tap("btnConnect");
         assertTrue(shows("Please connect to the internet"));
