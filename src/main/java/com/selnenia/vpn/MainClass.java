@@ -980,11 +980,11 @@ private String getServerType(@NonNull JSONObject currentServer) {
     }
 
     /**
-     * The switch's enabled state follows the checked value just saved.
+     * The forwarder item's enabled state follows the checked value just saved.
      */
     public void onConfigOneChanged(CompoundButton compoundButton, boolean checked) {
         configUtil.setOptionOne(checked);
-        menuBinding.dnsSwitch.setEnabled(checked);
+        menuBinding.dnsForwarder.setEnabled(checked);
     }
 
     private void showDisconnectFirst() {
@@ -1003,7 +1003,7 @@ private String getServerType(@NonNull JSONObject currentServer) {
 
     private void onConfigTwoChanged(CompoundButton compoundButton, boolean checked) {
         configUtil.setOptionTwo(checked);
-        menuBinding.udpSwitch.setEnabled(checked);
+        menuBinding.udpForwarder.setEnabled(checked);
     }
 
     public void onServerClick(View ignored) {

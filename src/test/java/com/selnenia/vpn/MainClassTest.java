@@ -386,6 +386,12 @@ public class MainClassTest {
         tap("udpSwitch");
         assertTrue(config.isFirstOptionEnabled());
         assertTrue(config.isSecondOptionEnabled());
+        // switched off, each disables its forwarder and can be switched on again
+        tap("dnsSwitch");
+        tap("udpSwitch");
+        assertFalse(config.isFirstOptionEnabled() || config.isSecondOptionEnabled());
+        assertFalse(find("dnsForwarder").isEnabled() || find("udpForwarder").isEnabled());
+        assertTrue(find("dnsSwitch").isEnabled() && find("udpSwitch").isEnabled());
     }
 
     @Test
