@@ -81,6 +81,7 @@ public class MainClassTest {
     private ActivityController<MainClass> controller;
     private MainClass main;
     private ServerSocket server;
+    private static final String TUNNEL_START = "ComponentInfo{com.selnenia.vpn/com.selnenia.vpn.service.VPNService}:startTunnel";
 
     @Before
     public void setUp() {
@@ -114,8 +115,8 @@ public class MainClassTest {
     /** Runs the main looper for a while, handing started services their intents as Android would. */
     private void idle(long millis) throws InterruptedException {
         for (Intent i; (i = shadowOf(app).getNextStartedService()) != null; ) {
+            started.add(i.getComponent() + ":" + i.getAction());
             Service service = i.getComponent() == null ? null : services.get(i.getComponent().getClassName());
-            started.add(i.getComponent().getClassName() + ":" + i.getAction());
             if (service != null) service.onStartCommand(i, 0, 1);
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
@@ -140,18 +141,8 @@ public class MainClassTest {
 
     /** Presses the top dialog's button of that text. */
     private void press(String text) throws InterruptedException {
-        View button = button(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
-        button.performClick();
+        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text, true).performClick();
         idle(500);
-    }
-
-    private static View button(View v, String text) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = button(((ViewGroup) v).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     private void network(int... capabilities) {
@@ -177,15 +168,20 @@ public class MainClassTest {
     /** Whether a text shows on the screen or its top dialog. */
     private boolean shows(String text) {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        return contains(main.getWindow().getDecorView(), text)
-                || dialog != null && dialog.isShowing() && contains(dialog.getWindow().getDecorView(), text);
+        return withText(main.getWindow().getDecorView(), text, false) != null
+                || dialog != null && dialog.isShowing() && withText(dialog.getWindow().getDecorView(), text, false) != null;
     }
 
-    private static boolean contains(View v, String text) {
-        if (v.isShown() && v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return true;
-        if (!(v instanceof ViewGroup)) return false;
-        for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (contains(((ViewGroup) v).getChildAt(i), text)) return true;
-        return false;
+    private static View withText(View v, String text, boolean exact) {
+        if (v.isShown() && v instanceof TextView) {
+            String shown = ((TextView) v).getText().toString();
+            if (exact ? shown.equals(text) : shown.contains(text)) return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = withText(((ViewGroup) v).getChildAt(i), text, exact);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private static SharedPreferences prefs(String name) {
@@ -245,7 +241,7 @@ public class MainClassTest {
         MyApplication.getPrivateSharedPreferences().edit().putInt("manual_tunnel_radio", 2).putInt("SERVER_POSITION", 1).apply();
         tap("btnConnect");
         assertTrue(shows("Server Account is empty!"));
-        assertFalse(started.contains("com.selnenia.vpn.service.VPNService:startTunnel"));
+        assertFalse(started.contains(TUNNEL_START));
 
         MyApplication.getPrivateSharedPreferences().edit().putInt("SERVER_POSITION", 0).apply();
         Intent consent = new Intent("android.net.vpn.SETUP_VPN");
@@ -255,13 +251,13 @@ public class MainClassTest {
         assertEquals(consent.getAction(), asked.getAction());
         shadowOf(main).receiveResult(asked, Activity.RESULT_CANCELED, null);
         idle();
-        assertFalse(started.contains("com.selnenia.vpn.service.VPNService:startTunnel"));
+        assertFalse(started.contains(TUNNEL_START));
         tap("btnConnect");
         asked = shadowOf(main).getNextStartedActivityForResult().intent;
         ShadowVpnService.setPrepareResult(null);
         shadowOf(main).receiveResult(asked, Activity.RESULT_OK, null);
         idle();
-        assertTrue(started.contains("com.selnenia.vpn.service.VPNService:startTunnel"));
+        assertTrue(started.contains(TUNNEL_START));
     }
 
     /** Starts with that balance and the shipped OpenVPN profile pointed at a server on this machine. */
