@@ -139,9 +139,11 @@ public class MainClassTest {
         idle(500);
     }
 
-    /** Presses the top dialog's button of that text. */
+    /** Presses the button of that text on the top dialog, or else on the screen. */
     private void press(String text) throws InterruptedException {
-        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text, true).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View root = (dialog != null && dialog.isShowing() ? dialog.getWindow() : main.getWindow()).getDecorView();
+        withText(root, text, true).performClick();
         idle(500);
     }
 
@@ -221,10 +223,13 @@ public class MainClassTest {
     }
 
     @Test
-    public void thePowerButtonAsksForTimeThenChecksNetworkOtherVpnAccountAndConsent() throws Exception {
+    public void thePowerButtonSendsAZeroBalanceToTheAdsAndChecksConfigNetworkOtherVpnAccountAndConsent() throws Exception {
         start();
         tap("btnConnect");
         assertTrue(shows("You have 0 time remaining!"));
+        press("NEXT");
+        press("PROCEED");
+        assertEquals(CoinsView.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         prefs("time").edit().putLong("SAVE_TIME", 60000).apply();
         MyApplication.getPrivateSharedPreferences().edit().putInt("SERVER_POSITION", 7).apply();
         tap("btnConnect");
