@@ -2431,7 +2431,7 @@ private String getServerType(@NonNull JSONObject currentServer) {
         final String inText = CoreAppUtils.humanReadableByteCount(in, false, res);
         final String outText = CoreAppUtils.humanReadableByteCount(out, false, res);
 
-        mHandler.post(() -> onByteCountUpdate(inText, outText));
+        mHandler.post(() -> onByteCountUpdate(outText, inText));
     }
 
     @Override

@@ -220,6 +220,11 @@ public class MainClassTest {
         assertEquals("Disconnected", text("status"));
         assertEquals("00:00:00:00", text("tvTimeRemaining"));
         assertEquals("1.0", text("config_version"));
+        // a tunnel reports its counts: received under bytes_in, sent under bytes_out
+        LogStatus.updateByteCount(2048, 5);
+        idle();
+        assertEquals("2.0 KB", text("bytes_in"));
+        assertEquals("5 B", text("bytes_out"));
     }
 
     @Test
