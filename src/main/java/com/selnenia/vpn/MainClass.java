@@ -989,11 +989,11 @@ private String getServerType(@NonNull JSONObject currentServer) {
     }
 
     /**
-     * The switch's enabled state follows the checked value just saved.
+     * The forwarder item's enabled state follows the checked value just saved.
      */
     public void onConfigOneChanged(CompoundButton compoundButton, boolean checked) {
         configUtil.setOptionOne(checked);
-        menuBinding.dnsSwitch.setEnabled(checked);
+        menuBinding.dnsForwarder.setEnabled(checked);
     }
 
     public void showDisconnectFirst() {
@@ -1012,7 +1012,7 @@ private String getServerType(@NonNull JSONObject currentServer) {
 
     public void onConfigTwoChanged(CompoundButton compoundButton, boolean checked) {
         configUtil.setOptionTwo(checked);
-        menuBinding.udpSwitch.setEnabled(checked);
+        menuBinding.udpForwarder.setEnabled(checked);
     }
 
     public void onServerClick(View ignored) {
@@ -2025,14 +2025,14 @@ private String getServerType(@NonNull JSONObject currentServer) {
         }
 
         // VpnService.prepare returns null once the user has granted VPN consent; otherwise the
-        // consent screen is launched. If no activity can show it, the connect attempt ends here.
+        // consent screen is launched and onConnectResult connects once it is granted.
         Intent vpnPermissionIntent = VpnService.prepare(this);
         if (vpnPermissionIntent != null) {
             try {
                 prepareVpnServiceLauncher.launch(vpnPermissionIntent);
             } catch (ActivityNotFoundException ignore) {
-                return;
             }
+            return;
         }
         
         TunnelUtils.restartRotateAndRandom();
@@ -2427,7 +2427,7 @@ private String getServerType(@NonNull JSONObject currentServer) {
         final String inText = CoreAppUtils.humanReadableByteCount(in, false, res);
         final String outText = CoreAppUtils.humanReadableByteCount(out, false, res);
 
-        mHandler.post(() -> onByteCountUpdate(inText, outText));
+        mHandler.post(() -> onByteCountUpdate(outText, inText));
     }
 
     @Override
