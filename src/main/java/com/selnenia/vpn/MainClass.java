@@ -2494,4 +2494,8 @@ private String getServerType(@NonNull JSONObject currentServer) {
             }
         }
     }
+
+    /** The result of a launch that needs no follow-up here; nothing is done with it. */
+    public static void handleActivityResult(ActivityResult result) {
+    }
 }

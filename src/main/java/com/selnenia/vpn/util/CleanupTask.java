@@ -5,11 +5,9 @@ import android.database.Cursor;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import com.google.android.gms.internal.ads.zzdo;
+import android.util.Log;
 import com.google.android.material.textfield.TextInputLayout;
-import com.selnenia.vpn.function.Predicates;
-import com.selnenia.vpn.function.ObjectFilter;
-import com.selnenia.vpn.data.CursorReader;
+import com.selnenia.vpn.db.CursorReader;
 import com.selnenia.vpn.MainClass;
 
 import java.io.Closeable;
@@ -17,16 +15,17 @@ import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.Objects;
+import java.util.function.Predicate;
 
 /**
  * Each instance serves several single-method interfaces. Only accept reads mode; the other
  * callbacks behave the same for every mode.
  */
 public final class CleanupTask
-        implements com.selnenia.vpn.function.IOConsumer,
-        ObjectFilter,
+        implements com.selnenia.vpn.IoFunctions.IOConsumer,
+        Predicate,
         ActivityResultCallback,
-        TextInputLayout.IlIIIlIIllIlllIlIIIlIIlllIIlIllIIlIIllIIIlllIIlllIIIlIIIlIIllIlllIIllIllIIIlll,
         CursorReader.RowMapper {
     public final int mode;
 
@@ -45,15 +44,15 @@ public final class CleanupTask
         return new StringBuilder(first).append(second).toString();
     }
 
-    /** Passes the prefix followed by the number, together with the tag, to zzdo.zzf. */
+    /** Logs the prefix followed by the number under the tag. */
     public static void forwardWithNumber(int number, String prefix, String tag) {
         // For example, number 3 with prefix "id=" sends "id=3".
-        zzdo.zzf(tag, new StringBuilder(prefix).append(number).toString());
+        Log.d(tag, new StringBuilder(prefix).append(number).toString());
     }
 
     @Override
     public final Object apply(Object obj) {
-        return CursorReader.readRow((Cursor) obj);
+        return CursorReader.read((Cursor) obj);
     }
 
     @Override
@@ -77,6 +76,6 @@ public final class CleanupTask
 
     @Override
     public final boolean test(Object obj) {
-        return Predicates.matches(obj);
+        return Objects.nonNull(obj);
     }
 }

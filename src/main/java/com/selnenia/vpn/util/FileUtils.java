@@ -27,6 +27,22 @@ public final class FileUtils {
         }
     }
 
+    /** Deletes the file, or the directory and all it holds, now. */
+    public static void forceDelete(File file) throws IOException {
+        if (!file.exists()) {
+            throw new FileNotFoundException("File does not exist: " + file);
+        }
+        File[] children = file.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                forceDelete(child);
+            }
+        }
+        if (!file.delete()) {
+            throw new IOException("Unable to delete: " + file);
+        }
+    }
+
     /** The value as the only element of a list. */
     public static List<Object> wrap(Object value) {
         return Collections.singletonList(value);
