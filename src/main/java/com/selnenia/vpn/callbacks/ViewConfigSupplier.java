@@ -4,9 +4,9 @@ import android.view.ViewConfiguration;
 
 import androidx.core.util.Supplier;
 
-import com.selnenia.vpn.service.ServiceHost;
+import com.selnenia.vpn.host.ServiceHost;
 import com.selnenia.vpn.MainClass;
-import com.selnenia.vpn.functional.ValueConsumer;
+import com.selnenia.vpn.functions.ValueConsumer;
 import com.selnenia.vpn.v2ray.service.V2RayServiceManager;
 import com.selnenia.vpn.view.sweet.widget.SweetAlertDialog;
 
@@ -34,6 +34,6 @@ public final class ViewConfigSupplier implements ValueConsumer, SweetAlertDialog
 
     @Override
     public void onClick(SweetAlertDialog sweetAlertDialog) {
-        MainClass.handleConfirmClick((MainClass) this.value, sweetAlertDialog);
+        ((MainClass) this.value).onExitConfirm(sweetAlertDialog);
     }
 }

@@ -3,6 +3,7 @@ package com.selnenia.vpn.v2ray.service;
 import android.os.SystemClock;
 
 import com.selnenia.vpn.callbacks.ServiceTimeoutAction;
+import com.selnenia.vpn.host.ServiceHost;
 import com.selnenia.vpn.v2ray.ServiceControl;
 import com.selnenia.vpn.vpnstatus.LogStatus;
 
@@ -48,5 +49,10 @@ public final class V2RayServiceManager {
     public static Object onTimeout(Long delay) {
         LogStatus.logInfo("V2Ray: server answered in " + delay + " ms");
         return Unit.INSTANCE;
+    }
+
+    /** A result the running service reports goes to the log that the main screen shows. */
+    public static void onServiceResult(ServiceHost host, Object result) {
+        LogStatus.logInfo("V2Ray: " + result);
     }
 }
