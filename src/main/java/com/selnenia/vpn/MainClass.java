@@ -2498,4 +2498,10 @@ private String getServerType(@NonNull JSONObject currentServer) {
     /** The result of a launch that needs no follow-up here; nothing is done with it. */
     public static void handleActivityResult(ActivityResult result) {
     }
+
+    /** A sign-in finished; a failed one is shown on the main screen. */
+    public static void handleSignInResult(MainClass mainClass, com.google.firebase.auth.FirebaseAuth auth,
+            com.google.android.gms.tasks.Task task) {
+        if (!task.isSuccessful()) mainClass.showMessage(String.valueOf(task.getException()));
+    }
 }

@@ -4,12 +4,11 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.connection.ConnectionTokenProvider;
-import com.google.firebase.database.core.Context;
 import com.google.firebase.database.core.TokenProvider;
-import com.selnenia.vpn.jobs.JobRunner;
-import com.selnenia.vpn.data.Payload;
+import com.selnenia.vpn.async.AsyncRunner;
+import com.selnenia.vpn.handler.Dispatcher;
+import com.selnenia.vpn.payload.Payload;
 import com.selnenia.vpn.MainClass;
-import com.selnenia.vpn.VpnCore;
 
 import java.util.concurrent.ScheduledExecutorService;
 
@@ -17,7 +16,7 @@ import java.util.concurrent.ScheduledExecutorService;
  * Shared callback whose two captured values are interpreted differently by each interface method.
  */
 public final class TokenTask implements ConnectionTokenProvider,
-                                 JobRunner.Job,
+                                 AsyncRunner.Job,
                                  OnCompleteListener
 {
     /**
@@ -35,16 +34,29 @@ public final class TokenTask implements ConnectionTokenProvider,
 
     @Override
     public Object execute() {
-        // Requires first to be a VpnCore and second a Payload.
-        return ((VpnCore) first).handler
+        // Requires first to be a Dispatcher.Handler and second a Payload.
+        ((Dispatcher.Handler) first)
                 .process((Payload) second);
+        return null;
     }
 
     @Override
     public void getToken(boolean forceRefresh, GetTokenCallback callback)
     {
         // Requires first to be a TokenProvider and second a ScheduledExecutorService.
-        Context.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll((TokenProvider) first, (ScheduledExecutorService) second, forceRefresh, callback);
+        // The provider's answer reaches the callback on the executor.
+        ScheduledExecutorService executor = (ScheduledExecutorService) second;
+        ((TokenProvider) first).getToken(forceRefresh, new TokenProvider.GetTokenCompletionListener() {
+            @Override
+            public void onSuccess(String token) {
+                executor.execute(() -> callback.onSuccess(token));
+            }
+
+            @Override
+            public void onError(String error) {
+                executor.execute(() -> callback.onError(error));
+            }
+        });
     }
 
     @Override
