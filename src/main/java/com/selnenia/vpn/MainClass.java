@@ -2505,8 +2505,12 @@ private String getServerType(@NonNull JSONObject currentServer) {
         if (!task.isSuccessful()) mainClass.showMessage(String.valueOf(task.getException()));
     }
 
-    /** Starts the handler thread under the given name unless it runs already, so work can be posted to it. */
-    public static void runOnHandlerThread(MainClass mainClass, String threadName, android.os.HandlerThread thread) {
+    /**
+     * Starts the handler thread under the given name unless it runs already, so work can be
+     * posted to it.
+     */
+    public static void runOnHandlerThread(MainClass mainClass, String threadName,
+            android.os.HandlerThread thread) {
         if (thread.getState() == Thread.State.NEW) {
             thread.setName(threadName);
             thread.start();
