@@ -11,4 +11,8 @@ public final class Flows {
     public interface Step {
         void run();
     }
+
+    /** A flow of values, collected into a collect.Collector. */
+    public interface Flow<T> extends kotlinx.coroutines.flow.Flow<T> {
+    }
 }
