@@ -44,7 +44,7 @@ class ConverterHelper: TextPredicate, PairFunction, CursorStore.Function {
         @JvmStatic
         fun exceptionLabelOf(view: RecyclerView, message: StringBuilder): String {
             // This appends to the caller's builder, so the result keeps its earlier contents.
-            message.append(view.exceptionLabel())
+            message.append(" $view, adapter:${view.adapter}, layout:${view.layoutManager}, context:${view.context}")
             return message.toString()
         }
 
