@@ -1,12 +1,14 @@
 package com.selnenia.vpn.callbacks
 
 import android.content.Context
+import android.content.pm.PackageManager
 import android.graphics.Canvas
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.Task
 import com.google.firebase.FirebaseCommonRegistrar
 import com.google.firebase.database.collection.ImmutableSortedMap
 import com.google.firebase.messaging.FcmBroadcastProcessor
+import com.google.firebase.messaging.ServiceStarter
 import com.google.firebase.platforminfo.LibraryVersionComponent
 import com.selnenia.vpn.functions.Callback
 import com.selnenia.vpn.functions.Handler
@@ -22,11 +24,20 @@ class TaskCallbacks(@JvmField val value: Int) : Callback, Handler, Continuation<
 
     override fun extract(o: Any?): String {
         // A non-Context argument throws ClassCastException here.
-        return FirebaseCommonRegistrar.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll(o as Context)
+        // The device's kind as Firebase reports it: tv, watch, auto, embedded, or empty.
+        val packageManager = (o as Context).packageManager
+        return when {
+            packageManager.hasSystemFeature(PackageManager.FEATURE_TELEVISION) -> "tv"
+            packageManager.hasSystemFeature(PackageManager.FEATURE_WATCH) -> "watch"
+            packageManager.hasSystemFeature(PackageManager.FEATURE_AUTOMOTIVE) -> "auto"
+            packageManager.hasSystemFeature(PackageManager.FEATURE_EMBEDDED) -> "embedded"
+            else -> ""
+        }
     }
 
     override fun then(task: Task<Any?>): Any? {
-        return FcmBroadcastProcessor.IIllIIIllIllIIIlllIIIlllIIllIIlllIlIIIllIllIlIIlIIIlllIIlIIllIIllIlIllIIllIIIllIIlIllIIlIIlIIllIIlIlIIllIllIIlIlIIlIIIllIIlIllIllIIlllIllIIlIlllIIllIlIlllIIlllIIIlIIlIIllIlllIlIIllIIIllIlIlIIlIIllIllIlIllIIIllIIll(task)
+        // A message handed to the bound messaging service counts as delivered.
+        return ServiceStarter.SUCCESS
     }
 
     override fun get(): Any? {
@@ -43,7 +54,7 @@ class TaskCallbacks(@JvmField val value: Int) : Callback, Handler, Continuation<
     }
 
     override fun translate(o: Any?): Any? {
-        return ImmutableSortedMap.Builder.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll(o)
+        return o
     }
 
     companion object {

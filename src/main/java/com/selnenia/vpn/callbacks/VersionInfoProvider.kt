@@ -3,10 +3,10 @@ package com.selnenia.vpn.callbacks
 import android.content.Context
 import android.database.Cursor
 
-import com.google.android.gms.internal.ads.zzdo
+import android.util.Log
 import com.google.firebase.FirebaseCommonRegistrar
 import com.google.firebase.platforminfo.LibraryVersionComponent
-import com.selnenia.vpn.data.CursorReader
+import com.selnenia.vpn.db.CursorReader
 import com.selnenia.vpn.time.InstantRecorder
 
 import java.time.Instant
@@ -27,7 +27,7 @@ class VersionInfoProvider :
         inline fun logVersion(packageName: String?, VersionHolderClass: String, TAG: String?) {
             // The message is the class name directly followed by the package name; a null package
             // gives a trailing "null".
-            zzdo.zzf(TAG, "$VersionHolderClass$packageName")
+            Log.d(TAG, "$VersionHolderClass$packageName")
         }
 
         @JvmStatic
@@ -49,7 +49,7 @@ class VersionInfoProvider :
         inline fun iterableIterator(
             iterable: Iterable<*>?,
             name: String?,
-            function: Function1<*, *>?,
+            noinline function: Function1<*, *>?,
             functionName: String?,
         ): Iterator<*> {
             Intrinsics.checkNotNullParameter(iterable, name)
@@ -89,6 +89,7 @@ class VersionInfoProvider :
     }
 
     override fun extract(context: Context): String {
-        return FirebaseCommonRegistrar.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll(context)
+        // The package that installed the app, with '/' as '_'; empty when none is known.
+        return context.packageManager.getInstallerPackageName(context.packageName)?.replace('/', '_') ?: ""
     }
 }

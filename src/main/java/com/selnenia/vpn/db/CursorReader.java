@@ -11,6 +11,11 @@ public final class CursorReader {
         Object apply(Object cursor);
     }
 
+    /** Maps a cursor to a value of the given type. */
+    public interface Mapper<C, R> {
+        R apply(C cursor);
+    }
+
     /** The first column of the cursor's next row as a long; null when no row is left. */
     public static Long read(Cursor cursor) {
         return cursor.moveToNext() ? cursor.getLong(0) : null;

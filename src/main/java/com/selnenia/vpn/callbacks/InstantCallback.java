@@ -1,0 +1,10 @@
+package com.selnenia.vpn.callbacks;
+
+import java.time.Instant;
+
+/**
+ * Takes a point in time.
+ */
+public interface InstantCallback {
+    void onInstant(Instant instant);
+}

@@ -1,0 +1,8 @@
+package com.selnenia.vpn.functions;
+
+/**
+ * Supplies a value on demand.
+ */
+public interface Handler {
+    Object get();
+}
