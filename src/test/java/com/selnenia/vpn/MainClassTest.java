@@ -231,26 +231,26 @@ public class MainClassTest {
     public void thePowerButtonSendsAZeroBalanceToTheAdsAndChecksConfigNetworkOtherVpnAccountAndConsent() throws Exception {
         start();
         tap("btnConnect");
-        assertTrue(shows("You have 0 time remaining!"));
+        await(() -> shows("You have 0 time remaining!"));
         press("NEXT");
         press("PROCEED");
         assertEquals(CoinsView.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         prefs("time").edit().putLong("SAVE_TIME", 60000).apply();
         MyApplication.getPrivateSharedPreferences().edit().putInt("SERVER_POSITION", 7).apply();
         tap("btnConnect");
-        assertTrue(shows("error: Config load error!"));
+        await(() -> shows("error: Config load error!"));
         MyApplication.getPrivateSharedPreferences().edit().putInt("SERVER_POSITION", 0).apply();
         network();
         tap("btnConnect");
-        assertTrue(shows("Please connect to the internet"));
+        await(() -> shows("Please connect to the internet"));
         network(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.TRANSPORT_VPN);
         tap("btnConnect");
-        assertTrue(shows("Another running VPN application has been detected"));
+        await(() -> shows("Another running VPN application has been detected"));
         network(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         // SSH Local 2 takes the account from the screen's fields, left empty
         MyApplication.getPrivateSharedPreferences().edit().putInt("manual_tunnel_radio", 2).putInt("SERVER_POSITION", 1).apply();
         tap("btnConnect");
-        assertTrue(shows("Server Account is empty!"));
+        await(() -> shows("Server Account is empty!"));
         assertFalse(started.contains(TUNNEL_START));
 
         MyApplication.getPrivateSharedPreferences().edit().putInt("SERVER_POSITION", 0).apply();
@@ -322,7 +322,7 @@ public class MainClassTest {
         reward.edit().putLong("isAdded", 1).putLong("AddedTime", 71 * 3600000L).apply();
         start();
         assertEquals("03:00:00:00", text("tvTimeRemaining"));
-        assertTrue(shows("Time exceeds to 3 days limit"));
+        await(() -> shows("Time exceeds to 3 days limit"));
         assertEquals(259200000L, prefs("time").getLong("SAVE_TIME", 0));
     }
 
@@ -344,9 +344,9 @@ public class MainClassTest {
         assertEquals(0, list.getAdapter().getCount());
 
         tap("graphStats");
-        assertTrue(shows("You are not connected!!"));
+        await(() -> shows("You are not connected!!"));
         tap("manual_update");
-        assertTrue(shows("No update available!"));
+        await(() -> shows("No update available!"));
 
         tap("joined");
         assertEquals(View.VISIBLE, find("joinView").getVisibility());
@@ -355,10 +355,10 @@ public class MainClassTest {
         assertTrue(PreferenceManager.getDefaultSharedPreferences(app).getBoolean("isDialogClosed", false));
 
         tap("exit_app");
-        assertTrue(shows("Do you want to minimize or exit?"));
+        await(() -> shows("Do you want to minimize or exit?"));
         press("CANCEL");
         main.getOnBackPressedDispatcher().onBackPressed();
-        assertTrue(shows("Do you want to minimize or exit?"));
+        await(() -> shows("Do you want to minimize or exit?"));
         press("EXIT");
         assertTrue(shadowOf(main).getNextStartedActivity().hasCategory(Intent.CATEGORY_HOME));
     }
@@ -369,7 +369,7 @@ public class MainClassTest {
         ConfigUtil config = new ConfigUtil(app);
         tap("dnsForwarder");
         tap("save_custom_dns");
-        assertTrue(shows("DNS is empty"));
+        await(() -> shows("DNS is empty"));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         ((TextView) find("custom_dns_primary")).setText("1.1.1.1");
         ((TextView) find("custom_dns_secondary")).setText("1.0.0.1");
@@ -382,7 +382,7 @@ public class MainClassTest {
 
         tap("udpForwarder");
         tap("save_custom_udp");
-        assertTrue(shows("UDP is Empty!"));
+        await(() -> shows("UDP is Empty!"));
         ((TextView) find("custom_udpresolver")).setText("127.0.0.1:5353");
         tap("save_custom_udp");
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
@@ -454,7 +454,7 @@ public class MainClassTest {
         assertEquals("android.permission.POST_NOTIFICATIONS", request.requestedPermissions[0]);
         main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
         idle();
-        assertTrue(shows("Notification Permission Denied!"));
+        await(() -> shows("Notification Permission Denied!"));
     }
 
     @Test
