@@ -381,8 +381,11 @@ public class MainClassTest {
         tap("close_btn");
 
         tap("udpForwarder");
+        String resolver = config.getUdpResolverAddress();
         tap("save_custom_udp");
-        await(() -> shows("UDP is Empty!"));
+        // refused: the dialog stays and nothing is stored (its message queues behind the DNS one's snackbar)
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(resolver, config.getUdpResolverAddress());
         ((TextView) find("custom_udpresolver")).setText("127.0.0.1:5353");
         tap("save_custom_udp");
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
