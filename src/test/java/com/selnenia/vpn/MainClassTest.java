@@ -11,14 +11,12 @@ import android.app.Application;
 import android.app.Dialog;
 import android.app.Service;
 import android.content.ClipboardManager;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
-import android.content.pm.ServiceInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.Uri;
@@ -97,15 +95,7 @@ public class MainClassTest {
     }
 
     private MainClass start() throws Exception {
-        for (ServiceInfo si : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_SERVICES).services) {
-            Service service = Robolectric.buildService(Class.forName(si.name).asSubclass(Service.class)).create().get();
-            services.put(si.name, service);
-            ComponentName name = new ComponentName(app, si.name);
-            for (Intent intent : new Intent[]{new Intent().setComponent(name),
-                    new Intent("net.openvpn.openvpn.BIND").setComponent(name)}) {
-                shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, name, service.onBind(intent));
-            }
-        }
+        services.putAll(StartApp.hostServices(app));
         controller = Robolectric.buildActivity(MainClass.class).setup();
         main = controller.get();
         idle();

@@ -58,7 +58,7 @@ public class StartApp {
     public void start() throws Exception {
         Context ctx = RuntimeEnvironment.getApplication();
         Intent launch = ctx.getPackageManager().getLaunchIntentForPackage(ctx.getPackageName());
-        createServices(ctx);
+        services.putAll(hostServices(ctx));
         open(launch);
         show("start");
         String steps = System.getProperty("steps", "");
@@ -78,8 +78,12 @@ public class StartApp {
         deliverStartedServices();
     }
 
-    /** As Android would: each declared service exists and answers bindService with its binder. */
-    private void createServices(Context ctx) throws Exception {
+    /**
+     * As Android would: each declared service exists and answers bindService with its binder.
+     * Returns the services by class name. The tests that start the main screen use it too.
+     */
+    public static Map<String, Service> hostServices(Context ctx) throws Exception {
+        Map<String, Service> services = new HashMap<>();
         PackageInfo info = ctx.getPackageManager().getPackageInfo(ctx.getPackageName(), PackageManager.GET_SERVICES);
         for (ServiceInfo si : info.services) {
             ComponentName name = new ComponentName(ctx, si.name);
@@ -95,6 +99,7 @@ public class StartApp {
                 shadowOf((Application) ctx).setComponentNameAndServiceForBindServiceForIntent(intent, name, service.onBind(intent));
             }
         }
+        return services;
     }
 
     /** As Android would: started services get their intents. */

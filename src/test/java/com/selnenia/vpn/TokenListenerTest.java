@@ -5,15 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.app.Dialog;
-import android.app.Service;
-import android.content.ComponentName;
-import android.content.Intent;
-import android.content.IntentFilter;
-import android.content.pm.PackageInfo;
-import android.content.pm.PackageManager;
-import android.content.pm.ServiceInfo;
 import android.os.Looper;
 import android.widget.EditText;
 
@@ -23,8 +15,6 @@ import com.selnenia.vpn.security.EmojiCodec;
 import com.selnenia.vpn.strings.EncodedString;
 import com.selnenia.vpn.util.AdsManager;
 
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,7 +31,7 @@ public class TokenListenerTest {
 
     @Test
     public void premiumDialogRefusesUnknownAndUsedTokensAndRedeemsAStoredOne() throws Exception {
-        hostServices();
+        StartApp.hostServices(RuntimeEnvironment.getApplication());
         MainClass main = Robolectric.buildActivity(MainClass.class).setup().get();
         DatabaseReference tokens = FirebaseDatabase.getInstance().getReference();
         tokens.child("used-token").child(USED).setValue(true);
@@ -62,23 +52,6 @@ public class TokenListenerTest {
         enter(dialog, "new-token");
         assertEquals("Premium activated", ShadowToast.getTextOfLatestToast());
         assertTrue(ads.isPremiumActive());
-    }
-
-    /** As Android would: each declared service answers bindService with its binder. */
-    private static void hostServices() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_SERVICES);
-        for (ServiceInfo si : info.services) {
-            ComponentName name = new ComponentName(app, si.name);
-            Service service = Robolectric.buildService(Class.forName(si.name).asSubclass(Service.class)).create().get();
-            List<Intent> intents = new ArrayList<>(List.of(new Intent().setComponent(name)));
-            for (IntentFilter filter : shadowOf(app.getPackageManager()).getIntentFiltersForService(name)) {
-                for (int i = 0; i < filter.countActions(); i++) intents.add(new Intent(filter.getAction(i)).setComponent(name));
-            }
-            for (Intent intent : intents) {
-                shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, name, service.onBind(intent));
-            }
-        }
     }
 
     private static void enter(Dialog dialog, String token) {

@@ -5,15 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.app.Service;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
 import com.selnenia.vpn.MainClass;
 import com.selnenia.vpn.R;
-import com.selnenia.vpn.service.OpenVPNService;
+import com.selnenia.vpn.StartApp;
 import com.selnenia.vpn.service.VPNService;
 import com.selnenia.vpn.util.ConfigUtil;
 import com.selnenia.vpn.vpnstatus.ConnectionStatus;
@@ -40,9 +38,8 @@ public class TimeLimitTest {
     }
 
     @Test
-    public void theTunnelStopsWhenTheConnectedTimeRunsOut() {
-        bind(new Intent(app, OpenVPNService.class).setAction("net.openvpn.openvpn.BIND"), OpenVPNService.class);
-        VPNService vpn = (VPNService) bind(new Intent(app, VPNService.class), VPNService.class);
+    public void theTunnelStopsWhenTheConnectedTimeRunsOut() throws Exception {
+        VPNService vpn = (VPNService) StartApp.hostServices(app).get(VPNService.class.getName());
         new ConfigUtil(app).setServerHost("127.0.0.1");
         Robolectric.buildActivity(MainClass.class).setup();
         VPNService.handleVpn(vpn);
@@ -56,11 +53,5 @@ public class TimeLimitTest {
         assertTrue(actions.contains("stopTunnel"));
         assertEquals(0L, app.getSharedPreferences("time", Context.MODE_PRIVATE).getLong("SAVE_TIME", -1));
         assertTrue(app.getSharedPreferences("cris_pref_1", Context.MODE_PRIVATE).getAll().isEmpty());
-    }
-
-    private Service bind(Intent intent, Class<? extends Service> type) {
-        Service service = Robolectric.buildService(type, intent).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, new ComponentName(app, type), service.onBind(intent));
-        return service;
     }
 }
