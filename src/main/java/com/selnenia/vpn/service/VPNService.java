@@ -11,6 +11,7 @@ import android.os.ParcelFileDescriptor;
 
 import com.selnenia.vpn.R;
 import com.selnenia.vpn.core.vpnutils.TunnelUtils;
+import com.selnenia.vpn.tasks.ServiceTask;
 import com.selnenia.vpn.util.ConfigUtil;
 import com.selnenia.vpn.v2ray.ServiceControl;
 import com.selnenia.vpn.v2ray.service.V2RayServiceManager;
@@ -89,7 +90,7 @@ public class VPNService extends VpnService {
     public int onStartCommand(Intent intent, int flags, int startId) {
         String action = intent != null ? intent.getAction() : null;
         if (ACTION_START.equals(action)) {
-            new Thread(() -> handleVpn(this), "VPNService-start").start();
+            new Thread(new ServiceTask(this, 4), "VPNService-start").start();
         } else if (ACTION_STOP.equals(action)) {
             new Thread(() -> stop(this), "VPNService-stop").start();
         } else if (ACTION_RECONNECT.equals(action) && running) {

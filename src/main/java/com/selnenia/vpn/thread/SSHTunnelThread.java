@@ -1,6 +1,7 @@
 package com.selnenia.vpn.thread;
 
 import com.selnenia.vpn.statistic.Statistic;
+import com.selnenia.vpn.tasks.ServiceTask;
 import com.selnenia.vpn.statistic.StatisticData;
 import com.selnenia.vpn.util.ConfigUtil;
 import com.selnenia.vpn.vpnstatus.LogStatus;
@@ -89,7 +90,7 @@ public class SSHTunnelThread {
         });
         socksServer = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
         LogStatus.logInfo("SSH: SOCKS5 on 127.0.0.1:" + socksServer.getLocalPort());
-        Thread thread = new Thread(() -> handleTunnel(this), "SSH-socks");
+        Thread thread = new Thread(new ServiceTask(this, 1), "SSH-socks");
         thread.setDaemon(true);
         thread.start();
     }
