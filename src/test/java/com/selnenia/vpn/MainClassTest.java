@@ -124,6 +124,16 @@ public class MainClassTest {
         assertTrue(condition.getAsBoolean());
     }
 
+    /**
+     * Waits for a message to show and then to leave. A snackbar that queues behind another is held
+     * only weakly by Material's manager and can be collected before it shows, so the next message
+     * is asked for after this one is gone.
+     */
+    private void message(String text) throws InterruptedException {
+        await(() -> shows(text));
+        await(() -> !shows(text));
+    }
+
     private void tap(String id) throws InterruptedException {
         find(id).performClick();
         idle(500);
@@ -131,6 +141,7 @@ public class MainClassTest {
 
     /** Presses the button of that text on the top dialog, or else on the screen. */
     private void press(String text) throws InterruptedException {
+        await(() -> shows(text));
         Dialog dialog = ShadowDialog.getLatestDialog();
         View root = (dialog != null && dialog.isShowing() ? dialog.getWindow() : main.getWindow()).getDecorView();
         withText(root, text, true).performClick();
@@ -222,20 +233,23 @@ public class MainClassTest {
         start();
         tap("btnConnect");
         await(() -> shows("You have 0 time remaining!"));
+        // NEXT's ads prompt queues behind this bar, weakly held until it shows (see message):
+        // collect now so that no collection falls in that short wait.
+        System.gc();
         press("NEXT");
         press("PROCEED");
         assertEquals(CoinsView.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         prefs("time").edit().putLong("SAVE_TIME", 60000).apply();
         MyApplication.getPrivateSharedPreferences().edit().putInt("SERVER_POSITION", 7).apply();
         tap("btnConnect");
-        await(() -> shows("error: Config load error!"));
+        message("error: Config load error!");
         MyApplication.getPrivateSharedPreferences().edit().putInt("SERVER_POSITION", 0).apply();
         network();
         tap("btnConnect");
-        await(() -> shows("Please connect to the internet"));
+        message("Please connect to the internet");
         network(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.TRANSPORT_VPN);
         tap("btnConnect");
-        await(() -> shows("Another running VPN application has been detected"));
+        message("Another running VPN application has been detected");
         network(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         // SSH Local 2 takes the account from the screen's fields, left empty
         MyApplication.getPrivateSharedPreferences().edit().putInt("manual_tunnel_radio", 2).putInt("SERVER_POSITION", 1).apply();
@@ -334,7 +348,7 @@ public class MainClassTest {
         assertEquals(0, list.getAdapter().getCount());
 
         tap("graphStats");
-        await(() -> shows("You are not connected!!"));
+        message("You are not connected!!");
         tap("manual_update");
         await(() -> shows("No update available!"));
 
