@@ -1,8 +1,8 @@
 package com.selnenia.vpn.thread;
 
 import com.selnenia.vpn.statistic.Statistic;
-import com.selnenia.vpn.tasks.ServiceTask;
 import com.selnenia.vpn.statistic.StatisticData;
+import com.selnenia.vpn.tasks.ServiceTask;
 import com.selnenia.vpn.util.ConfigUtil;
 import com.selnenia.vpn.vpnstatus.LogStatus;
 import com.trilead.ssh2.Connection;
