@@ -1183,7 +1183,7 @@ private String getServerType(@NonNull JSONObject currentServer) {
         // Stop styling applies only while the tunnel is active and the state is not the connected
         // text.
         if (LogStatus.isTunnelActive() && !isConnected) {
-            main.btnStop.setBackgroundResource(R.drawable.stop);
+            main.btnConnect.setBackgroundResource(R.drawable.stop);
             main.speedGauge.setBarColor(Color.RED);
             main.statusText.setTextColor(Color.RED);
             main.hintText.setVisibility(View.GONE);
@@ -2412,7 +2412,7 @@ private String getServerType(@NonNull JSONObject currentServer) {
 
         main.speedGauge.setValueAnimated(0);
         main.speedGauge.setBarColor(Color.RED);
-        main.btnStop.setBackgroundResource(R.drawable.stop);
+        main.btnConnect.setBackgroundResource(R.drawable.stop);
         main.statusText.setTextColor(Color.RED);
         main.connectingAnimation.cancelAnimation();
         main.connectingAnimation.setVisibility(View.GONE);

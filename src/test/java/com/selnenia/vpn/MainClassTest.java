@@ -20,9 +20,11 @@ import android.content.pm.ResolveInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.Uri;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -66,8 +68,10 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 /** The main screen's jobs, started as the app starts it (MyApplication, then MainClass, declared services bound). */
@@ -79,6 +83,9 @@ public class MainClassTest {
     private ActivityController<MainClass> controller;
     private MainClass main;
     private ServerSocket server;
+    /** How long a person waits after a tap: the panels' animations and their 2 s delayed content. */
+    private static final long SETTLE = 2500;
+    private final Set<String> seen = new HashSet<>();
     private static final String TUNNEL_START = "ComponentInfo{com.selnenia.vpn/com.selnenia.vpn.service.VPNService}:startTunnel";
 
     @Before
@@ -102,14 +109,29 @@ public class MainClassTest {
         return main;
     }
 
-    /** Runs the main looper for a while, handing started services their intents as Android would. */
+    /**
+     * Runs the main looper for a while, handing started services their intents as Android would
+     * and noting the texts that show on the way.
+     */
     private void idle(long millis) throws InterruptedException {
         for (Intent i; (i = shadowOf(app).getNextStartedService()) != null; ) {
             started.add(i.getComponent() + ":" + i.getAction());
             Service service = i.getComponent() == null ? null : services.get(i.getComponent().getClassName());
             if (service != null) service.onStartCommand(i, 0, 1);
         }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        for (long left = millis; ; left -= 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(left, 100)));
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            note(main == null ? null : main.getWindow().getDecorView());
+            note(dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null);
+            if (left <= 100) return;
+        }
+    }
+
+    private void note(View v) {
+        if (v == null || !v.isShown()) return;
+        if (v instanceof TextView) seen.add(((TextView) v).getText().toString());
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) note(((ViewGroup) v).getChildAt(i));
     }
 
     private void idle() throws InterruptedException {
@@ -130,13 +152,23 @@ public class MainClassTest {
      * is asked for after this one is gone.
      */
     private void message(String text) throws InterruptedException {
-        await(() -> shows(text));
+        await(() -> showed(text));
         await(() -> !shows(text));
     }
 
+    /** Taps the view as a person does: scrolled to, shown and enabled; then waits for the screen to settle. */
     private void tap(String id) throws InterruptedException {
-        find(id).performClick();
-        idle(500);
+        click(find(id), id);
+    }
+
+    private void click(View v, String name) throws InterruptedException {
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        idle();
+        assertTrue(name + " is not shown", v.isShown() && v.getGlobalVisibleRect(new Rect()));
+        assertTrue(name + " is not enabled", v.isEnabled());
+        seen.clear();
+        v.performClick();
+        idle(SETTLE);
     }
 
     /** Presses the button of that text on the top dialog, or else on the screen. */
@@ -144,8 +176,7 @@ public class MainClassTest {
         await(() -> shows(text));
         Dialog dialog = ShadowDialog.getLatestDialog();
         View root = (dialog != null && dialog.isShowing() ? dialog.getWindow() : main.getWindow()).getDecorView();
-        withText(root, text, true).performClick();
-        idle(500);
+        click(withText(root, text, true), text);
     }
 
     private void network(int... capabilities) {
@@ -164,8 +195,19 @@ public class MainClassTest {
         return v != null ? v : main.findViewById(id);
     }
 
+    /** The picture an image view shows: its image, or else its background. */
+    private int picture(String id) {
+        ImageView v = (ImageView) find(id);
+        return shadowOf(v.getDrawable() != null ? v.getDrawable() : v.getBackground()).getCreatedFromResId();
+    }
+
     private String text(String id) {
         return ((TextView) find(id)).getText().toString();
+    }
+
+    /** Whether a text showed since the last tap, or shows now. */
+    private boolean showed(String text) {
+        return shows(text) || seen.stream().anyMatch(t -> t.contains(text));
     }
 
     /** Whether a text shows on the screen or its top dialog. */
@@ -232,7 +274,7 @@ public class MainClassTest {
     public void thePowerButtonSendsAZeroBalanceToTheAdsAndChecksConfigNetworkOtherVpnAccountAndConsent() throws Exception {
         start();
         tap("btnConnect");
-        await(() -> shows("You have 0 time remaining!"));
+        await(() -> showed("You have 0 time remaining!"));
         // NEXT's ads prompt queues behind this bar, weakly held until it shows (see message):
         // collect now so that no collection falls in that short wait.
         System.gc();
@@ -254,7 +296,7 @@ public class MainClassTest {
         // SSH Local 2 takes the account from the screen's fields, left empty
         MyApplication.getPrivateSharedPreferences().edit().putInt("manual_tunnel_radio", 2).putInt("SERVER_POSITION", 1).apply();
         tap("btnConnect");
-        await(() -> shows("Server Account is empty!"));
+        await(() -> showed("Server Account is empty!"));
         assertFalse(started.contains(TUNNEL_START));
 
         MyApplication.getPrivateSharedPreferences().edit().putInt("SERVER_POSITION", 0).apply();
@@ -289,8 +331,12 @@ public class MainClassTest {
     public void connectsOpenVpnShowsStatusBytesAndTheBalanceCountingDownThenDisconnects() throws Exception {
         startWithLocalOpenVpn(3600000);
         assertEquals("00:01:00:00", text("tvTimeRemaining"));
+        assertEquals(R.drawable.stop, picture("btnConnect"));
+        // the menu is open before connecting: a running tunnel disables its button
+        tap("menu");
         tap("btnConnect");
         await(() -> text("status").equals("Connected"));
+        assertEquals(R.drawable.start, picture("btnConnect"));
         await(() -> !text("bytes_in").equals("0 B") && !text("bytes_out").equals("0 B"));
         idle(5000);
         assertTrue(text("tvTimeRemaining").startsWith("00:00:59:"));
@@ -310,7 +356,7 @@ public class MainClassTest {
         startWithLocalOpenVpn(3000);
         tap("btnConnect");
         await(() -> text("status").equals("Connected"));
-        await(() -> shows("You have 0 time remaining!"));
+        await(() -> showed("You have 0 time remaining!"));
         assertEquals(0, prefs("time").getLong("SAVE_TIME", -1));
     }
 
@@ -326,7 +372,7 @@ public class MainClassTest {
         reward.edit().putLong("isAdded", 1).putLong("AddedTime", 71 * 3600000L).apply();
         start();
         assertEquals("03:00:00:00", text("tvTimeRemaining"));
-        await(() -> shows("Time exceeds to 3 days limit"));
+        await(() -> showed("Time exceeds to 3 days limit"));
         assertEquals(259200000L, prefs("time").getLong("SAVE_TIME", 0));
     }
 
@@ -347,17 +393,20 @@ public class MainClassTest {
         tap("clearLogs");
         assertEquals(0, list.getAdapter().getCount());
 
+        tap("menu");
         tap("graphStats");
         message("You are not connected!!");
         tap("manual_update");
-        await(() -> shows("No update available!"));
+        await(() -> showed("No update available!"));
 
+        tap("menu");
         tap("joined");
         assertEquals(View.VISIBLE, find("joinView").getVisibility());
         tap("neverShow");
         press("CONFIRM");
         assertTrue(PreferenceManager.getDefaultSharedPreferences(app).getBoolean("isDialogClosed", false));
 
+        tap("menu");
         tap("exit_app");
         await(() -> shows("Do you want to minimize or exit?"));
         press("CANCEL");
@@ -371,19 +420,22 @@ public class MainClassTest {
     public void customDnsAndUdpRefuseAnEmptyFieldAndKeepTheSavedValueAndTheSwitchesAreStored() throws Exception {
         start();
         ConfigUtil config = new ConfigUtil(app);
+        tap("menu");
         tap("dnsForwarder");
         tap("save_custom_dns");
-        await(() -> shows("DNS is empty"));
+        await(() -> showed("DNS is empty"));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         ((TextView) find("custom_dns_primary")).setText("1.1.1.1");
         ((TextView) find("custom_dns_secondary")).setText("1.0.0.1");
         tap("save_custom_dns");
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals("1.1.1.1", config.getPrimaryDnsHint());
+        tap("menu");
         tap("dnsForwarder");
         assertEquals("1.0.0.1", ((TextView) find("custom_dns_secondary")).getHint().toString());
         tap("close_btn");
 
+        tap("menu");
         tap("udpForwarder");
         String resolver = config.getUdpResolverAddress();
         tap("save_custom_udp");
@@ -395,6 +447,7 @@ public class MainClassTest {
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals("127.0.0.1:5353", config.getUdpResolverAddress());
 
+        tap("menu");
         tap("dnsSwitch");
         tap("udpSwitch");
         assertTrue(config.isFirstOptionEnabled());
@@ -419,6 +472,7 @@ public class MainClassTest {
         servers.getJSONObject(0).put("ProxyPort", String.valueOf(echoServer()));
         servers.getJSONObject(1).put("ProxyPort", String.valueOf(closedPort));
         dao.insert(new CrisContent(0, 1, Codec.encode(servers.toString().getBytes(StandardCharsets.UTF_8))));
+        tap("menu");
         tap("server_status");
         RecyclerView rows = (RecyclerView) find("recyclerView");
         await(() -> status(rows, 0).matches("Online\\s+\\d+ms") && status(rows, 1).startsWith("Offline"));
@@ -432,6 +486,18 @@ public class MainClassTest {
     private static String status(RecyclerView rows, int position) {
         ServerListAdapter.ConnectionState row = (ServerListAdapter.ConnectionState) rows.findViewHolderForAdapterPosition(position);
         return row == null ? "" : row.statusText.getText().toString();
+    }
+
+    @Test
+    public void theAddTimeButtonOpensTheAdsMenuWithThePremiumDialogAndTheVideoAdsPrompt() throws Exception {
+        start();
+        tap("btnAddTime");
+        tap("premiumView");
+        assertTrue(find("premiumToken").isShown());
+        tap("close");
+        tap("btnAddTime");
+        tap("adsView");
+        await(() -> shows("Watch video ads now!"));
     }
 
     @Test
@@ -461,12 +527,13 @@ public class MainClassTest {
         assertEquals("android.permission.POST_NOTIFICATIONS", request.requestedPermissions[0]);
         main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
         idle();
-        await(() -> shows("Notification Permission Denied!"));
+        await(() -> showed("Notification Permission Denied!"));
     }
 
     @Test
     public void theHotspotPanelRunsTheProxyAndTheJoinLinkOpensInABrowser() throws Exception {
         start();
+        tap("menu");
         tap("hot_spot");
         tap("switchBtn");
         assertTrue(text("textViewInfo").matches("Proxy address: .+:\\d+"));
@@ -481,6 +548,7 @@ public class MainClassTest {
         browser.activityInfo.packageName = "browser";
         browser.activityInfo.name = "Browser";
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(view, browser);
+        tap("menu");
         tap("joined");
         tap("joinedBtn");
         Intent chooser = shadowOf(main).getNextStartedActivity();

@@ -15,6 +15,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ServiceInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,10 +35,14 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayDeque;
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.HashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.Deque;
 
 /**
@@ -52,6 +57,8 @@ import java.util.Deque;
 public class StartApp {
     private final Deque<Activity> stack = new ArrayDeque<>();
     private final Map<String, Service> services = new HashMap<>();
+    /** Texts that showed while a step settled. */
+    private final Set<String> passed = new LinkedHashSet<>();
     private int shot, startId;
 
     @Test
@@ -121,14 +128,20 @@ public class StartApp {
                 top.onBackPressed();
             }
         } else if (step.startsWith("tap:")) {
-            find(step.substring(4)).performClick();
+            View v = find(step.substring(4));
+            v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true); // scrolled to, as a person does
+            idle();
+            if (!v.isShown() || !v.getGlobalVisibleRect(new Rect()) || !v.isEnabled()) {
+                throw new IllegalStateException(step.substring(4) + " is not " + (v.isShown() ? "enabled" : "shown"));
+            }
+            v.performClick();
         } else if (step.startsWith("type:")) {
             String[] kv = step.substring(5).split("=", 2);
             ((TextView) find(kv[0])).setText(kv.length > 1 ? kv[1] : "");
         } else {
             throw new IllegalArgumentException("unknown step: " + step);
         }
-        idle();
+        settle();
         deliverStartedServices();
         Intent started = shadowOf(top).getNextStartedActivity();
         if (started == null) started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -156,6 +169,15 @@ public class StartApp {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Runs the main looper for 2.5 s, as a person waits for animations and delayed posts, noting what shows. */
+    private void settle() {
+        for (int i = 0; i < 25; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            collect(stack.peek().getWindow().getDecorView(), passed);
+            if (topDialog() != null) collect(topDialog().getWindow().getDecorView(), passed);
+        }
+    }
+
     private void show(String step) throws Exception {
         Activity top = stack.peek();
         View root = top.getWindow().getDecorView();
@@ -163,7 +185,7 @@ public class StartApp {
                 Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         root.draw(canvas);
-        StringBuilder texts = new StringBuilder();
+        List<String> texts = new ArrayList<>();
         collect(root, texts);
         Dialog dialog = topDialog();
         if (dialog != null) {
@@ -173,7 +195,7 @@ public class StartApp {
             canvas.translate((bitmap.getWidth() - d.getWidth()) / 2f, (bitmap.getHeight() - d.getHeight()) / 2f);
             d.draw(canvas);
             canvas.restore();
-            texts.append("  [dialog]\n");
+            texts.add("[dialog]");
             collect(d, texts);
         }
         File out = new File(String.format("target/screens/%02d.png", shot++));
@@ -182,14 +204,17 @@ public class StartApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
         }
         System.out.println("== " + step + " -> " + top.getClass().getSimpleName() + " (" + out + ")");
-        System.out.print(texts);
+        texts.forEach(t -> System.out.println("  " + t));
+        passed.removeAll(texts);
+        passed.forEach(t -> System.out.println("  [passed] " + t));
+        passed.clear();
     }
 
-    private static void collect(View v, StringBuilder out) {
+    private static void collect(View v, Collection<String> out) {
         if (!v.isShown()) return;
         if (v instanceof TextView) {
             CharSequence t = ((TextView) v).getText();
-            if (t != null && t.length() > 0) out.append("  ").append(t).append('\n');
+            if (t != null && t.length() > 0) out.add(t.toString());
         }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;

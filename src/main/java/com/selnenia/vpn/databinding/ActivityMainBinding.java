@@ -43,7 +43,7 @@ public final class ActivityMainBinding implements ViewBinding {
   public final ConstraintLayout bannerLayout;
 
   @NonNull
-  public final LottieAnimationView btnRetry;
+  public final ImageView btnRetry;
 
   @NonNull
   public final ImageView btnConnect;
@@ -141,7 +141,7 @@ public final class ActivityMainBinding implements ViewBinding {
   public ActivityMainBinding(@NonNull CoordinatorLayout rootView,
       @NonNull LinearLayout optionsLayout, @NonNull FrameLayout bannerContainer,
       @NonNull LinearLayout adsContainer, @NonNull ConstraintLayout bannerLayout,
-      @NonNull LottieAnimationView btnRetry, @NonNull ImageView btnConnect,
+      @NonNull ImageView btnRetry, @NonNull ImageView btnConnect,
       @NonNull TextView downloadText, @NonNull TextView uploadText, @NonNull LineChart graphInView,
       @NonNull LineChart graphOutView, @NonNull CircleProgressView speedGauge,
       @NonNull TextView VERSION, @NonNull CoordinatorLayout contentView,
@@ -260,8 +260,8 @@ public final class ActivityMainBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.btnAddTime;
-      LottieAnimationView btnRetry = ViewBindings.findChildViewById(rootView, id);
+      id = R.id.imageLogsView;
+      ImageView btnRetry = ViewBindings.findChildViewById(rootView, id);
       if (btnRetry == null) {
         break missingId;
       }
@@ -342,7 +342,7 @@ public final class ActivityMainBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.imageLogsView;
+      id = R.id.btnAddTime;
       ImageView btnDisconnect = ViewBindings.findChildViewById(rootView, id);
       if (btnDisconnect == null) {
         break missingId;

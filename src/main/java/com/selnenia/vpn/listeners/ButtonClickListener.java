@@ -24,7 +24,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 main.onNeverShowClick(view);
                 return;
             default:
-                main.onLogsClick(view);
+                main.onAdsMenuClick(view);
         }
     }
 }

@@ -24,7 +24,7 @@ public final class ControlClickListener implements View.OnClickListener {
                 main.onHideAdsMenuClick(view);
                 return;
             default:
-                main.onAdsMenuClick(view);
+                main.onLogsClick(view);
         }
     }
 }

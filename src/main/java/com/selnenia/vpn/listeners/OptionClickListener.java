@@ -21,7 +21,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 main.onDnsForwarderClick(view);
                 return;
             case 1:
-                main.onVideoAdsClick(view);
+                main.onTimeWarningClick(view);
                 return;
             default:
                 main.onLogsClick(view);
