@@ -10,7 +10,10 @@ import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 
 import com.selnenia.vpn.R;
+import com.selnenia.vpn.connectivity.DeviceStateReceiver;
 import com.selnenia.vpn.core.vpnutils.TunnelUtils;
+import com.selnenia.vpn.statistic.Statistic;
+import com.selnenia.vpn.statistic.StatisticData;
 import com.selnenia.vpn.tasks.ServiceTask;
 import com.selnenia.vpn.util.ConfigUtil;
 import com.selnenia.vpn.v2ray.ServiceControl;
@@ -26,7 +29,8 @@ import dnstt.DnsttClient;
 
 /**
  * The tunnel service for every type but OpenVPN (SSH, UDP/Hysteria, DNS tunnel, V2Ray). The main
- * screen sends it "startTunnel" and "stopTunnel"; DeviceStateReceiver sends "reconnectTunnel".
+ * screen sends it "startTunnel" and "stopTunnel"; DeviceStateReceiver, which it registers while a
+ * tunnel runs, sends "reconnectTunnel".
  * It reads the chosen server and network from ConfigUtil and reports to LogStatus.
  */
 public class VPNService extends VpnService {
@@ -55,6 +59,7 @@ public class VPNService extends VpnService {
     private volatile SSHTunnelService sshTunnel;
     private volatile UDPTunnelService udpTunnel;
     private volatile DnsttClient dnstt;
+    private volatile DeviceStateReceiver deviceStateReceiver;
 
     public VPNService() {
     }
@@ -90,6 +95,12 @@ public class VPNService extends VpnService {
     public int onStartCommand(Intent intent, int flags, int startId) {
         String action = intent != null ? intent.getAction() : null;
         if (ACTION_START.equals(action)) {
+            // A new session counts from 0 B, however the one before it ended.
+            Statistic counts = StatisticData.getStatisticData().getCache();
+            synchronized (counts) {
+                counts.bytesIn = counts.bytesOut = 0L;
+            }
+            LogStatus.updateByteCount(0, 0);
             new Thread(new ServiceTask(this, 4), "VPNService-start").start();
         } else if (ACTION_STOP.equals(action)) {
             new Thread(() -> stop(this), "VPNService-stop").start();
@@ -112,6 +123,10 @@ public class VPNService extends VpnService {
             InjectorListener listener = service.injectorListener;
             if (listener != null) service.mainHandler.post(listener::startOpenVPN);
             return;
+        }
+        if (service.deviceStateReceiver == null) {
+            service.deviceStateReceiver = new DeviceStateReceiver(service);
+            service.deviceStateReceiver.register();
         }
         service.reportState(R.string.state_connecting, config.getProfileName(), ConnectionStatus.LEVEL_CONNECTING);
         switch (type) {
@@ -215,6 +230,8 @@ public class VPNService extends VpnService {
     /** The user's stop: the tunnel closes and the service ends. */
     public static void stop(VPNService service) {
         service.running = false;
+        if (service.deviceStateReceiver != null) service.deviceStateReceiver.unregister();
+        service.deviceStateReceiver = null;
         stopTunnel(service);
         service.reportState(R.string.state_disconnected, "", ConnectionStatus.LEVEL_NOTCONNECTED);
         service.stopSelf();

@@ -5,25 +5,32 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 
+import com.selnenia.vpn.helper.FileUtils;
 import com.selnenia.vpn.traffic.HysteriaTraffic;
 import com.selnenia.vpn.util.ConfigUtil;
 import com.selnenia.vpn.v2ray.service.V2RayServiceManager;
 import com.selnenia.vpn.v2ray.service.V2RayVpnService;
 import com.selnenia.vpn.vpnstatus.ConnectionStatus;
 
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetwork;
 
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.InetAddress;
 import java.net.ServerSocket;
+import java.net.Socket;
 import java.util.List;
 
 /** The UDP (Hysteria), DNS tunnel and V2Ray types, each against a server on this machine. */
@@ -63,11 +70,22 @@ public class InjectorTunnelsTest {
             List<Long> traffic = HysteriaTraffic.findData();
             assertTrue(traffic.get(0) > 0 && traffic.get(1) > 0);
 
-            // The network came back (DeviceStateReceiver): the tunnel is built again.
-            send(service, "reconnectTunnel");
-            for (int i = 0; i < 100 && log().split("Hysteria: connecting").length < 3; i++) Thread.sleep(50);
-            awaitLevel(ConnectionStatus.LEVEL_CONNECTED);
-            assertTrue(log(), log().contains("Reconnecting, attempt 1"));
+            // The network goes and comes back (DeviceStateReceiver): each time the tunnel is built again.
+            ConnectivityManager cm = (ConnectivityManager) service.getSystemService(Context.CONNECTIVITY_SERVICE);
+            NetworkInfo active = cm.getActiveNetworkInfo();
+            for (NetworkInfo info : new NetworkInfo[]{null, active}) {
+                shadowOf(cm).setActiveNetworkInfo(info);
+                for (ConnectivityManager.NetworkCallback callback : shadowOf(cm).getNetworkCallbacks()) {
+                    if (info == null) callback.onLost(ShadowNetwork.newInstance(1));
+                    else callback.onAvailable(ShadowNetwork.newInstance(1));
+                }
+                service.onStartCommand(waitForStartedService(), 0, 2);
+                int connects = log().split("Hysteria: connecting").length;
+                for (int i = 0; i < 100 && log().split("Hysteria: connecting").length == connects; i++) Thread.sleep(50);
+                awaitLevel(ConnectionStatus.LEVEL_CONNECTED);
+            }
+            assertTrue(log(), log().contains("Paused, waiting for the network") && log().contains("Reconnecting, attempt 1"));
+            assertTrue(log(), log().contains("Network is back, resuming"));
 
             send(service, "stopTunnel");
             awaitLevel(ConnectionStatus.LEVEL_NOTCONNECTED);
@@ -76,20 +94,36 @@ public class InjectorTunnelsTest {
     }
 
     @Test
-    public void dnsTunnelCarriesSshToTheServer() throws Exception {
+    public void dnsTunnelOfTheShippedConfigCarriesSshToItsServer() throws Exception {
         startSshd();
-        config.setTunnelType("TYPE_DNS");
-        config.setServerHost("127.0.0.1");
-        config.setRemotePort(String.valueOf(freePort()));
-        config.setServerIp("127.0.0.1:" + sshPort);
-        config.setDnsCloudFront("ns.tunnel.test");
-        config.setDnsPayload("public-key");
-        config.setConnectionMode(3);
-        VPNService service = startVpn();
-        awaitLevel(ConnectionStatus.LEVEL_CONNECTED);
-        assertTrue(log(), log().contains("SSH: logged in as " + USER));
-        send(service, "stopTunnel");
-        awaitLevel(ConnectionStatus.LEVEL_NOTCONNECTED);
+        JSONObject shipped = new JSONObject(new FileUtils(RuntimeEnvironment.getApplication()).readDefaultConfig());
+        SSHTunnelTest.Screen screen = Robolectric.buildActivity(SSHTunnelTest.Screen.class).setup().get();
+        SSHTunnelTest.store(screen, 1, shipped.getJSONArray("Servers").toString());
+        SSHTunnelTest.store(screen, 2, shipped.getJSONArray("HTTPNetworks").toString());
+        screen.mEditor.putInt("manual_tunnel_radio", 3).apply();
+        assertTrue(screen.reLoad_Configs());
+        config.setUsername(USER);
+        config.setPassword(PASSWORD);
+        // the local SSH server on the port the shipped DNS tunnel server names
+        try (ServerSocket ssh = new ServerSocket(Integer.parseInt(config.getServerIp().split(":")[1]), 5,
+                InetAddress.getLoopbackAddress())) {
+            new Thread(() -> {
+                try {
+                    while (true) {
+                        Socket client = ssh.accept();
+                        Socket upstream = new Socket("127.0.0.1", sshPort);
+                        new Thread(() -> SSHTunnelTest.pipe(upstream, client)).start();
+                        new Thread(() -> SSHTunnelTest.pipe(client, upstream)).start();
+                    }
+                } catch (Exception ignored) {
+                }
+            }).start();
+            VPNService service = startVpn();
+            awaitLevel(ConnectionStatus.LEVEL_CONNECTED);
+            assertTrue(log(), log().contains("SSH: logged in as " + USER));
+            send(service, "stopTunnel");
+            awaitLevel(ConnectionStatus.LEVEL_NOTCONNECTED);
+        }
     }
 
     @Test

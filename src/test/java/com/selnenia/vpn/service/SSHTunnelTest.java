@@ -1,6 +1,8 @@
 package com.selnenia.vpn.service;
 
 import static com.selnenia.vpn.service.TunnelTestSupport.*;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -88,7 +90,7 @@ public class SSHTunnelTest {
         return request;
     }
 
-    private static void pipe(Socket from, Socket to) {
+    static void pipe(Socket from, Socket to) {
         try {
             from.getInputStream().transferTo(to.getOutputStream());
             to.close();
@@ -100,7 +102,7 @@ public class SSHTunnelTest {
     public static class Screen extends ClientBase {
     }
 
-    private static void store(Screen screen, int type, String json) {
+    static void store(Screen screen, int type, String json) {
         screen.crisContentDao.insert(new CrisContent(0, type, Codec.encode(json.getBytes(StandardCharsets.UTF_8))));
     }
 
@@ -141,6 +143,20 @@ public class SSHTunnelTest {
             screen.submitDisconnectIntent();
             service.onStartCommand(nextService(), 0, 2);
             awaitLevel(ConnectionStatus.LEVEL_NOTCONNECTED);
+
+            // The next session starts from 0 B: the shared counters and the counts shown.
+            long[] shown = {-1, -1};
+            LogStatus.ByteCountListener bytes = (in, out, diffIn, diffOut) -> {
+                shown[0] = in;
+                shown[1] = out;
+            };
+            LogStatus.addByteCountListener(bytes);
+            config.setConnectionMode(1);
+            startVpn();
+            awaitLevel(ConnectionStatus.LEVEL_CONNECTED);
+            LogStatus.removeByteCountListener(bytes);
+            assertArrayEquals(new long[]{0, 0}, shown);
+            assertEquals(0, StatisticData.getStatisticData().getCache().bytesIn + StatisticData.getStatisticData().getCache().bytesOut);
         }
     }
 
