@@ -273,7 +273,7 @@ public class MainClass extends ClientBase implements LogStatus.StateListener, Se
      */
 
     /**
-     * These are static, so the totals outlive this activity; only stopTunnelService zeroes them.
+     * These are static, so the totals outlive this activity; each new session and stopTunnelService zero them.
      */
     private static long
             m_SentBytes = 0,
@@ -2038,7 +2038,9 @@ private String getServerType(@NonNull JSONObject currentServer) {
         TunnelUtils.restartRotateAndRandom();
         schedule_stats();
 
-        // Mark the session as connected and remember when it started
+        // Mark the session as connected and remember when it started; its UDP totals start at 0
+        m_SentBytes = 0;
+        m_ReceivedBytes = 0;
         final Statistic state = StatisticData.getStatisticData().getCache();
         // Both fields are set while holding the shared state's lock, so a reader that takes the
         // same lock sees connected and startTime change together. elapsedRealtime keeps counting
