@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
+import androidx.core.text.HtmlCompat;
+
 import com.selnenia.vpn.vpnstatus.LogItem;
 import com.selnenia.vpn.vpnstatus.LogStatus;
 
@@ -75,7 +77,8 @@ public class LogListAdapter extends BaseAdapter implements LogStatus.LogListener
                 .inflate(android.R.layout.simple_list_item_1, parent, false));
         LogItem item = entries.get(position);
         String time = item.formatTime(mTimeFormat);
-        view.setText(time.isEmpty() ? item.message : time + " " + item.message);
+        view.setText(HtmlCompat.fromHtml(time.isEmpty() ? item.message : time + " " + item.message,
+                HtmlCompat.FROM_HTML_MODE_LEGACY));
         return view;
     }
 }

@@ -39,5 +39,8 @@ public class MyApplicationTest {
         android.widget.ScrollView scroll = (android.widget.ScrollView)
                 ((android.widget.LinearLayout) screen.toolbar.getParent()).getChildAt(1);
         assertTrue(((android.widget.TextView) scroll.getChildAt(0)).getText().toString().contains("boom"));
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(((android.widget.TextView) scroll.getChildAt(0))
+                .getCurrentTextColor(), ((android.graphics.drawable.ColorDrawable) screen.getWindow().getDecorView()
+                .getBackground()).getColor()) >= 4.5);
     }
 }

@@ -28,7 +28,7 @@ public class LogListAdapterTest {
         ListView list = new ListView(activity);
         list.setAdapter(adapter);
 
-        LogStatus.logInfo("Connected");
+        LogStatus.logInfo("<b>Connected</b>");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, adapter.getCount());
         assertEquals("Connected", ((TextView) adapter.getView(1, null, list)).getText().toString());

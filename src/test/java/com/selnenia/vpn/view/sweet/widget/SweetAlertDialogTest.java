@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -30,8 +32,11 @@ public class SweetAlertDialogTest {
         dialog.confirmClickListener = d -> { assertSame(dialog, d); clicks.add("confirm"); };
         dialog.cancelClickListener = d -> { assertSame(dialog, d); clicks.add("cancel"); };
         dialog.show();
+        shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("EXIT APP", text(dialog, android.R.id.title));
+        assertTrue(dialog.findViewById(android.R.id.title).getWidth()
+                >= 280 * activity.getResources().getDisplayMetrics().density);
         assertEquals("Do you want to minimize or exit?", text(dialog, android.R.id.message));
         assertEquals("EXIT", text(dialog, android.R.id.button1));
         assertEquals("CANCEL", text(dialog, android.R.id.button2));
