@@ -145,7 +145,10 @@ public class StartApp {
         deliverStartedServices();
         Intent started = shadowOf(top).getNextStartedActivity();
         if (started == null) started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        if (started != null && started.getComponent() != null) open(started);
+        if (started != null && started.getComponent() != null) {
+            passed.clear(); // the texts of the screen left behind
+            open(started);
+        }
         while (stack.size() > 1 && stack.peek().isFinishing()) stack.pop();
     }
 
