@@ -20,7 +20,6 @@ import android.content.pm.ResolveInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.Uri;
-import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -119,19 +118,12 @@ public class MainClassTest {
             Service service = i.getComponent() == null ? null : services.get(i.getComponent().getClassName());
             if (service != null) service.onStartCommand(i, 0, 1);
         }
-        for (long left = millis; ; left -= 100) {
+        long left = millis;
+        do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(left, 100)));
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            note(main == null ? null : main.getWindow().getDecorView());
-            note(dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null);
-            if (left <= 100) return;
-        }
-    }
-
-    private void note(View v) {
-        if (v == null || !v.isShown()) return;
-        if (v instanceof TextView) seen.add(((TextView) v).getText().toString());
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) note(((ViewGroup) v).getChildAt(i));
+            if (main != null) StartApp.collectScreen(main, seen);
+            left -= 100;
+        } while (left > 0);
     }
 
     private void idle() throws InterruptedException {
@@ -162,12 +154,8 @@ public class MainClassTest {
     }
 
     private void click(View v, String name) throws InterruptedException {
-        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
-        idle();
-        assertTrue(name + " is not shown", v.isShown() && v.getGlobalVisibleRect(new Rect()));
-        assertTrue(name + " is not enabled", v.isEnabled());
         seen.clear();
-        v.performClick();
+        StartApp.tap(v, name);
         idle(SETTLE);
     }
 

@@ -128,13 +128,7 @@ public class StartApp {
                 top.onBackPressed();
             }
         } else if (step.startsWith("tap:")) {
-            View v = find(step.substring(4));
-            v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true); // scrolled to, as a person does
-            idle();
-            if (!v.isShown() || !v.getGlobalVisibleRect(new Rect()) || !v.isEnabled()) {
-                throw new IllegalStateException(step.substring(4) + " is not " + (v.isShown() ? "enabled" : "shown"));
-            }
-            v.performClick();
+            tap(find(step.substring(4)), step.substring(4));
         } else if (step.startsWith("type:")) {
             String[] kv = step.substring(5).split("=", 2);
             ((TextView) find(kv[0])).setText(kv.length > 1 ? kv[1] : "");
@@ -172,13 +166,30 @@ public class StartApp {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /**
+     * Taps the view as a person does: scrolled to, and refused unless shown, on screen and enabled.
+     * MainClassTest taps through it too.
+     */
+    static void tap(View v, String name) {
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        idle();
+        boolean shown = v.isShown() && v.getGlobalVisibleRect(new Rect());
+        if (!shown || !v.isEnabled()) throw new IllegalStateException(name + " is not " + (shown ? "enabled" : "shown"));
+        v.performClick();
+    }
+
     /** Runs the main looper for 2.5 s, as a person waits for animations and delayed posts, noting what shows. */
     private void settle() {
         for (int i = 0; i < 25; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            collect(stack.peek().getWindow().getDecorView(), passed);
-            if (topDialog() != null) collect(topDialog().getWindow().getDecorView(), passed);
+            collectScreen(stack.peek(), passed);
         }
+    }
+
+    /** The texts shown on the activity's screen and its top dialog. */
+    static void collectScreen(Activity top, Collection<String> out) {
+        collect(top.getWindow().getDecorView(), out);
+        if (topDialog() != null) collect(topDialog().getWindow().getDecorView(), out);
     }
 
     private void show(String step) throws Exception {
