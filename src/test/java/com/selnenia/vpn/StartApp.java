@@ -20,6 +20,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.activity.ComponentActivity;
 
@@ -30,7 +31,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -49,7 +52,8 @@ import java.util.Deque;
  * Starts the app the way Android does (MyApplication, then the manifest's launcher activity) with
  * Robolectric as the host, applies the steps of -Dsteps in order and after each writes
  * target/screens/NN.png and prints the texts on screen. Steps, separated by ';':
- * tap:ID_NAME, type:ID_NAME=TEXT, back. Not part of the test suite: run it with -Dtest=StartApp.
+ * tap:ID_NAME, type:ID_NAME=TEXT, back. An id the app lacks is looked up among Android's own ids. Toasts that
+ * showed and activities started outside the app are printed too. Not part of the test suite: run it with -Dtest=StartApp.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -59,7 +63,9 @@ public class StartApp {
     private final Map<String, Service> services = new HashMap<>();
     /** Texts that showed while a step settled. */
     private final Set<String> passed = new LinkedHashSet<>();
-    private int shot, startId;
+    /** Activities started outside the app, printed after the step's texts. */
+    private final List<String> events = new ArrayList<>();
+    private int shot, startId, toasts;
 
     @Test
     public void start() throws Exception {
@@ -67,6 +73,7 @@ public class StartApp {
         Intent launch = ctx.getPackageManager().getLaunchIntentForPackage(ctx.getPackageName());
         services.putAll(hostServices(ctx));
         open(launch);
+        follow(stack.peek());
         show("start");
         String steps = System.getProperty("steps", "");
         for (String step : steps.split(";")) {
@@ -136,19 +143,29 @@ public class StartApp {
             throw new IllegalArgumentException("unknown step: " + step);
         }
         settle();
+        follow(top);
+        while (stack.size() > 1 && stack.peek().isFinishing()) stack.pop();
+    }
+
+    /** Follows an activity that the app started to its screen; one outside the app is noted by its action. */
+    private void follow(Activity top) throws Exception {
         deliverStartedServices();
         Intent started = shadowOf(top).getNextStartedActivity();
         if (started == null) started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        if (started != null && started.getComponent() != null) {
+        if (started != null && started.getComponent() != null
+                && started.getComponent().getPackageName().equals(top.getPackageName())) {
             passed.clear(); // the texts of the screen left behind
             open(started);
+        } else if (started != null) {
+            events.add("[outside the app] " + started.getAction()
+                    + (started.getCategories() == null ? "" : " " + started.getCategories()));
         }
-        while (stack.size() > 1 && stack.peek().isFinishing()) stack.pop();
     }
 
     private View find(String name) {
         Context ctx = RuntimeEnvironment.getApplication();
         int id = ctx.getResources().getIdentifier(name, "id", ctx.getPackageName());
+        if (id == 0) id = ctx.getResources().getIdentifier(name, "id", "android");
         if (id == 0) throw new IllegalArgumentException("no id named " + name);
         Dialog dialog = topDialog();
         View v = dialog != null ? dialog.findViewById(id) : null;
@@ -222,10 +239,20 @@ public class StartApp {
         passed.removeAll(texts);
         passed.forEach(t -> System.out.println("  [passed] " + t));
         passed.clear();
+        List<Toast> shown = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        for (Toast toast : shown.subList(toasts, shown.size())) {
+            List<String> toastTexts = new ArrayList<>();
+            if (toast.getView() != null) collect(toast.getView(), toastTexts);
+            else toastTexts.add(ReflectionHelpers.getField(Shadow.extract(toast), "text"));
+            toastTexts.forEach(t -> System.out.println("  [toast] " + t));
+        }
+        toasts = shown.size();
+        events.forEach(e -> System.out.println("  " + e));
+        events.clear();
     }
 
     private static void collect(View v, Collection<String> out) {
-        if (!v.isShown()) return;
+        if (v.getVisibility() != View.VISIBLE) return; // a toast's own view is not in a window
         if (v instanceof TextView) {
             CharSequence t = ((TextView) v).getText();
             if (t != null && t.length() > 0) out.add(t.toString());
