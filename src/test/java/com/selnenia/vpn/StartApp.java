@@ -63,8 +63,8 @@ public class StartApp {
     private final Map<String, Service> services = new HashMap<>();
     /** Texts that showed while a step settled. */
     private final Set<String> passed = new LinkedHashSet<>();
-    /** Activities started outside the app, printed after the step's texts. */
-    private final List<String> events = new ArrayList<>();
+    /** The action of an activity that the step started outside the app, printed after its texts. */
+    private String outside;
     private int shot, startId, toasts;
 
     @Test
@@ -157,8 +157,7 @@ public class StartApp {
             passed.clear(); // the texts of the screen left behind
             open(started);
         } else if (started != null) {
-            events.add("[outside the app] " + started.getAction()
-                    + (started.getCategories() == null ? "" : " " + started.getCategories()));
+            outside = started.getAction() + (started.getCategories() == null ? "" : " " + started.getCategories());
         }
     }
 
@@ -240,15 +239,15 @@ public class StartApp {
         passed.forEach(t -> System.out.println("  [passed] " + t));
         passed.clear();
         List<Toast> shown = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        List<String> toastTexts = new ArrayList<>();
         for (Toast toast : shown.subList(toasts, shown.size())) {
-            List<String> toastTexts = new ArrayList<>();
             if (toast.getView() != null) collect(toast.getView(), toastTexts);
             else toastTexts.add(ReflectionHelpers.getField(Shadow.extract(toast), "text"));
-            toastTexts.forEach(t -> System.out.println("  [toast] " + t));
         }
         toasts = shown.size();
-        events.forEach(e -> System.out.println("  " + e));
-        events.clear();
+        toastTexts.forEach(t -> System.out.println("  [toast] " + t));
+        if (outside != null) System.out.println("  [outside the app] " + outside);
+        outside = null;
     }
 
     private static void collect(View v, Collection<String> out) {
