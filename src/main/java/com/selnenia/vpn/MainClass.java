@@ -2018,7 +2018,7 @@ private String getServerType(@NonNull JSONObject currentServer) {
         final boolean defaultV2ray = isCustomV2ray.equals("0");
         if (defaultV2ray) {
             SoftReference<ServiceControl> tunnelService = V2RayServiceManager.getServiceControl();
-            if (tunnelService != null) {
+            if (tunnelService != null && tunnelService.get() != null) {
                 tunnelService.get().stopService();
             }
             stopTunnelService();

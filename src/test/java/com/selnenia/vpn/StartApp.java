@@ -191,6 +191,8 @@ public class StartApp {
         idle();
         boolean shown = v.isShown() && v.getGlobalVisibleRect(new Rect());
         if (!shown || !v.isEnabled()) throw new IllegalStateException(name + " is not " + (shown ? "enabled" : "shown"));
+        // a view that takes no click passes the touch to the row or card around it
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
     }
 

@@ -110,8 +110,7 @@ public abstract class ClientBase
             jsonArray = new JSONArray(temp);
 
             // With isRandom set, every network is offered whatever the tunnel. reLoad_Configs
-            // writes isRandom only after calling this method, so each load filters by the flag
-            // left from the previous load.
+            // writes isRandom before it picks the network from this list.
             if (mPref.getBoolean("isRandom", false)) {
                 array = jsonArray;
             } else {
@@ -415,9 +414,8 @@ public abstract class ClientBase
 
                 jsonObject1 = serverArray.getJSONObject(random);
                 // NETWORK_POSITION indexes the list built by NetworkArray. That list depends on
-                // isRandom, so the same position can select a different network once the flag
-                // changes.
-                JSONObject jsonObject2 = networkArray.getJSONObject(mPref.getInt("NETWORK_POSITION", 0));
+                // isRandom, so it is built again with the flag just written.
+                JSONObject jsonObject2 = NetworkArray().getJSONObject(mPref.getInt("NETWORK_POSITION", 0));
 
                 // Save tunnelType
                 // 0 = OVPN; 1 = HYSTERIA; 2 = SSH
@@ -432,9 +430,8 @@ public abstract class ClientBase
                 configUtil.setProxyPort("8989");
 
                 if (Objects.equals(tunnelType, "SERVER_TYPE_UDP_HYSTERIA_V1")) {
-                    // Only an empty string stops the load here. A null path from getServerType
-                    // gets past this check.
-                    if (serverPath != null && serverPath.isEmpty()) {
+                    // A missing or empty path from getServerType stops the load here.
+                    if (serverPath == null || serverPath.isEmpty()) {
                         return false;
                     }
 
@@ -528,7 +525,7 @@ public abstract class ClientBase
                 }
 
                 if (serverNameType.equals("HTTP")) {
-                    if (serverPath != null && serverPath.isEmpty()) {
+                    if (serverPath == null || serverPath.isEmpty()) {
                         return false;
                     }
                     // Retrieve and handle proxy details
@@ -616,7 +613,7 @@ public abstract class ClientBase
 
 
                 if (serverNameType.equals("SSL")) {
-                    if (serverPath != null && serverPath.isEmpty()) {
+                    if (serverPath == null || serverPath.isEmpty()) {
                         return false;
                     }
                     // Get required strings
@@ -630,7 +627,7 @@ public abstract class ClientBase
                 }
 
                 if (serverNameType.equals("SSL+PAYLOAD")) {
-                    if (serverPath != null && serverPath.isEmpty()) {
+                    if (serverPath == null || serverPath.isEmpty()) {
                         return false;
                     }
                     configUtil.setConnectionMode(5);
@@ -645,7 +642,7 @@ public abstract class ClientBase
                 }
 
                 if (serverNameType.equals("SSL+PAYLOAD+WS")) {
-                    if (serverPath != null && serverPath.isEmpty()) {
+                    if (serverPath == null || serverPath.isEmpty()) {
                         return false;
                     }
                     configUtil.setConnectionMode(6);
@@ -674,7 +671,7 @@ public abstract class ClientBase
                 // overrides their connection mode, host and port with mode 8. Without a colon in
                 // TcpPort the port is 53.
                 if (jsonObject2.getString("Name").contains("OVPN_UDP") || jsonObject2.getString("Name").contains("OVPN UDP") || jsonObject2.getString("Name").contains("ovpn_udp") || jsonObject2.getString("Name").contains("ovpn udp")) {
-                    if (serverPath != null && serverPath.isEmpty()) {
+                    if (serverPath == null || serverPath.isEmpty()) {
                         return false;
                     }
 

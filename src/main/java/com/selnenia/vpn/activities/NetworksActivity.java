@@ -164,7 +164,7 @@ public class NetworksActivity extends ClientBase {
             }
             return data;
         } catch (Exception e) {
-            return null;
+            return data;
         }
     }
 

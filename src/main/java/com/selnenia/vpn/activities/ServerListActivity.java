@@ -301,7 +301,7 @@ public class ServerListActivity extends ClientBase {
             }
         } catch (Exception e) {
             String.valueOf(e);
-            return null;
+            return serverList;
         }
         return serverList;
     }

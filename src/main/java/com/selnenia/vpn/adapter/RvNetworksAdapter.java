@@ -55,7 +55,8 @@ public final class RvNetworksAdapter extends RecyclerView.Adapter {
 		} catch (JSONException e) {
 			view.setImageResource(R.drawable.icon);
 		} catch (IOException ignored) {
-			// imagen no encontrada, no se establece nada
+			// a missing icon asset shows the default icon
+			view.setImageResource(R.drawable.icon);
 		}
 	}
 

@@ -66,27 +66,19 @@ public final class RvServersAdapter extends RecyclerView.Adapter {
             holder.nameText.setText(name);
             
             String categoryStr;
-            // 0, 1 and 2 map to fixed labels and any other number shows "Random". A missing or
-            // non-numeric Category throws, so the flag, check icon and click listener are left
-            // unset.
-            if (data.getInt("Category") == 0) {
+            // 0, 1 and 2 map to fixed labels and any other number, or a missing or non-numeric
+            // Category, shows "Random".
+            if (data.optInt("Category", -1) == 0) {
                 categoryStr="PREMIUM";
-            } else if (data.getInt("Category") == 1) {
+            } else if (data.optInt("Category", -1) == 1) {
                 categoryStr="VIP";
-            } else if (data.getInt("Category") == 2) {
+            } else if (data.optInt("Category", -1) == 2) {
                 categoryStr="PRIVATE";
             } else {
                 categoryStr="Random";
             }
             
             holder.categoryText.setText(categoryStr);
-            // A FLAG of "xx" loads flags/flag_xx.png, and a missing FLAG loads
-            // flags/flag_default.png.
-            String flagName = data.optString("FLAG", "default");
-            InputStream is = activity.getAssets().open("flags/flag_" + flagName + ".png");
-            Drawable d = Drawable.createFromStream(is, null);
-            holder.flagImage.setImageDrawable(d);
-            is.close();
 
             // icon check visibility
             if (selectedPosition >= 0 && selectedPosition < servers.size()) {
@@ -97,9 +89,18 @@ public final class RvServersAdapter extends RecyclerView.Adapter {
 
             // click event
             holder.itemView.setOnClickListener(new ServerClickListener(holder, position, data));
+
+            // A FLAG of "xx" loads flags/flag_xx.png, and a missing FLAG loads
+            // flags/flag_default.png. A missing asset clears the row's flag.
+            String flagName = data.optString("FLAG", "default");
+            InputStream is = activity.getAssets().open("flags/flag_" + flagName + ".png");
+            Drawable d = Drawable.createFromStream(is, null);
+            holder.flagImage.setImageDrawable(d);
+            is.close();
             
         } catch (Exception e) {
             String.valueOf(e);
+            holder.flagImage.setImageDrawable(null);
         }
         
     }

@@ -82,7 +82,7 @@ public final class ServerListAdapter extends RecyclerView.Adapter<RecyclerView.V
             String langCode = server.optString("FLAG", "default");
 
             // A FLAG of "de" opens "flags/flag_de.png". If the asset is missing, this throws and
-            // the status steps below are skipped.
+            // the status is not checked.
             InputStream inputStream = serverListAdapter.activity.getAssets().open("flags/flag_" + langCode + ".png");
             AppCompatImageView flag = connectionState.flagImage;
             flag.setImageDrawable(Drawable.createFromStream(inputStream, null));
@@ -108,9 +108,10 @@ public final class ServerListAdapter extends RecyclerView.Adapter<RecyclerView.V
             }
 
         } catch (Exception ex) {
-            // Any failure above ends the bind here. The row keeps whatever was set before the
-            // failure.
+            // Any failure above ends the bind here, and the row's status says it can't be checked.
             String exception = String.valueOf(ex);
+            statusText.setText(R.string.cant_check);
+            statusText.setTextColor(Color.parseColor("#FFFF4081"));
         }
     }
 

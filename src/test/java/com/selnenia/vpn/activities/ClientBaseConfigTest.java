@@ -100,6 +100,14 @@ public class ClientBaseConfigTest {
     }
 
     @Test
+    public void aFixedServerAfterTheAutoSelectOneTakesANetworkOfItsTunnelType() throws Exception {
+        importDefaultConfig();
+        client.mEditor.putBoolean("isRandom", true).apply(); // as the load of "[Auto Select]" leaves it
+        assertTrue(select(3, 0, 1));
+        assertEquals("SlowDNS Network 2", config.getNetworkName());
+    }
+
+    @Test
     public void missingOrMalformedRecordLoadsNothing() {
         assertNull(client.ServerArray());
         assertTrue(client.getAllServerArrays().isEmpty());

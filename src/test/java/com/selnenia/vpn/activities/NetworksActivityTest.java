@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selnenia.vpn.R;
 import com.selnenia.vpn.adapter.RvNetworksAdapter;
+import com.selnenia.vpn.config.sogo.CrisContent;
+import com.selnenia.vpn.encoding.Codec;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -19,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -64,11 +67,22 @@ public class NetworksActivityTest {
     }
 
     @Test
+    public void aMalformedNetworkRecordListsNoNetworksAndTheSearchStillRuns() throws Exception {
+        // a network without proto_spin can't be sorted by tunnel type
+        open().crisContentDao.insert(new CrisContent(0, 2, Codec.encode("[{\"Name\":\"SlowDNS\"}]".getBytes(StandardCharsets.UTF_8))));
+        NetworksActivity screen = Robolectric.buildActivity(NetworksActivity.class).setup().get();
+        search(screen).setQuery("slow", false);
+        assertEquals(List.of(), names(screen));
+    }
+
+    private static SearchView search(NetworksActivity screen) {
+        return (SearchView) ((Toolbar) screen.findViewById(R.id.toolbar)).getMenu().findItem(R.id.action_search).getActionView();
+    }
+
+    @Test
     public void searchNarrowsByNameAndThePickKeepsItsPlaceInTheFullList() throws Exception {
         NetworksActivity screen = open();
-        SearchView search = (SearchView) ((Toolbar) screen.findViewById(R.id.toolbar))
-                .getMenu().findItem(R.id.action_search).getActionView();
-        search.setQuery("network 2", false);
+        search(screen).setQuery("network 2", false);
         assertEquals(List.of("SlowDNS Network 2"), names(screen));
 
         Intent picked = tap(screen, 0);

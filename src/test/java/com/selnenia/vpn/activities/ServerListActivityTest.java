@@ -14,7 +14,10 @@ import com.google.android.material.badge.BadgeDrawable;
 import com.google.android.material.chip.ChipGroup;
 import com.selnenia.vpn.R;
 import com.selnenia.vpn.adapter.RvServersAdapter;
+import com.selnenia.vpn.config.sogo.CrisContent;
+import com.selnenia.vpn.encoding.Codec;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -51,10 +55,14 @@ public class ServerListActivityTest {
         ServerListActivity screen = open();
         assertEquals(List.of("OpenVPN Local 1", "OpenVPN Local 2"), names(screen));
 
-        SearchView search = (SearchView) ((androidx.appcompat.widget.Toolbar) screen.findViewById(R.id.toolbar))
-                .getMenu().findItem(R.id.action_search).getActionView();
-        search.setQuery("local 2", false);
+        // a server without a Category: the row rebound to it shows it as Random and picks it
+        JSONArray servers = screen.ServerArray();
+        servers.getJSONObject(1).remove("Category");
+        store(screen, servers.toString());
+        search(screen).setQuery("local 2", false);
         assertEquals(List.of("OpenVPN Local 2"), names(screen));
+        assertEquals("Random", ((RvServersAdapter.ServerViewHolder) ((RecyclerView) screen.findViewById(R.id.recyclerView))
+                .findViewHolderForAdapterPosition(0)).categoryText.getText().toString());
 
         RecyclerView list = screen.findViewById(R.id.recyclerView);
         shadowOf(Looper.getMainLooper()).idle();
@@ -62,6 +70,23 @@ public class ServerListActivityTest {
         Intent picked = shadowOf(screen).getNextStartedActivity();
         assertEquals("OpenVPN Local 2", new JSONObject(picked.getStringExtra("SelectedServerData")).getString("Name"));
         assertEquals(1, picked.getIntExtra("SERVER_POSITION", -1));
+    }
+
+    @Test
+    public void aMalformedServerRecordListsNoServersAndTheSearchStillRuns() throws Exception {
+        ServerListActivity screen = open();
+        store(screen, "{not a list");
+        search(screen).setQuery("local", false);
+        assertEquals(List.of(), names(screen));
+    }
+
+    private static SearchView search(ServerListActivity screen) {
+        return (SearchView) ((androidx.appcompat.widget.Toolbar) screen.findViewById(R.id.toolbar))
+                .getMenu().findItem(R.id.action_search).getActionView();
+    }
+
+    private static void store(ServerListActivity screen, String servers) {
+        screen.crisContentDao.insert(new CrisContent(0, 1, Codec.encode(servers.getBytes(StandardCharsets.UTF_8))));
     }
 
     @Test
