@@ -135,8 +135,8 @@ public fun DoubleArray.joinToBracketedString(): String {
 /**
  * Joins elements of an array into a String with custom separators.
  * Each set bit of [defaultsMask] replaces the matching argument with the library default:
- * 1 separator, 2 prefix, 4 postfix, 8 limit, 16 truncation marker. A clear limit bit
- * leaves the limit at zero, a clear truncation bit leaves the marker null.
+ * 1 separator, 2 prefix, 4 postfix. There is no limit or truncation argument, so bits 8 and 16
+ * change nothing: the limit is always -1 and the marker "...".
  */
 public fun Array<Any?>.joinToStringWithSeparators(separator: String, prefix: String, postfix: String, defaultsMask: Int): String {
 	// With every bit of defaultsMask set (31), this matches plain joinToString(): ["a", "b"] gives
@@ -145,8 +145,8 @@ public fun Array<Any?>.joinToStringWithSeparators(separator: String, prefix: Str
 		separator = if ((defaultsMask and 1) != 0) ", " else separator,
 		prefix = if ((defaultsMask and 2) != 0) "" else prefix,
 		postfix = if ((defaultsMask and 4) != 0) "" else postfix,
-		limit = if ((defaultsMask and 8) != 0) -1 else 0,
-		truncated = if ((defaultsMask and 16) != 0) "..." else throw NullPointerException("truncated")
+		limit = -1,
+		truncated = "..."
 	)
 }
 

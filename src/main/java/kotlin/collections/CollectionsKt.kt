@@ -114,7 +114,8 @@ public fun <T> ArrayList<T>.IllIIlIIllIllIIlllIlllIlIIllIlIllIIllIlllIIllIIIlIII
 
 /**
  * Setting all six bits (mask 63) gives the plain joinToString() defaults. A null separator, prefix
- * or postfix whose bit is clear throws at the !!.
+ * or postfix whose bit is clear throws at the !!. There is no limit or truncation argument, so bits
+ * 8 and 16 change nothing: the limit is always -1 and the marker "...".
  */
 public fun <T> Iterable<T>.IllIIllIlIlIllIIllIIIllIIIllIIIllIIIlIlIlIllIlIIllIIlllIlllIIlIIIllIIlIllIIlllIIllIllIIIlIIlIlIlllIIIlllIIlIIIllIIIllIIIllIlIIlllIIlIlIIIlllIIlIlIIIlllIIlllIIlIllIllIIlIIIllIIllIlllIIllIIllIllIIllIIllIIlIIllIllIIllIIlIIl(
     separator: String?,
@@ -128,8 +129,8 @@ public fun <T> Iterable<T>.IllIIllIlIlIllIIllIIIllIIIllIIIllIIIlIlIlIllIlIIllIIl
         if (defaultsMask and 1 != 0) ", " else separator!!,
         if (defaultsMask and 2 != 0) "" else prefix!!,
         if (defaultsMask and 4 != 0) "" else postfix!!,
-        if (defaultsMask and 8 != 0) -1 else 0,
-        if (defaultsMask and 16 != 0) "..." else throw NullPointerException(),
+        -1,
+        "...",
         if (defaultsMask and 32 != 0) null else transform
     )
 }

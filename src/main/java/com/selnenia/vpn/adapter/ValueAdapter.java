@@ -25,7 +25,5 @@ public final class ValueAdapter extends BaseAdapter<Object> {
     @Override
     public final void adapt (Object value, AdapterContext context, ValueVisitor visitor) {
         visitor.visit(source, label);
-        // Always ends with a NullPointerException after the visit.
-        throw null;
     }
 }

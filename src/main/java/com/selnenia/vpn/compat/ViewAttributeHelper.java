@@ -27,7 +27,7 @@ public final class ViewAttributeHelper {
 
   public static void saveRecyclerStyleableData(
       RecyclerView recyclerView, Context context, int[] styleable, AttributeSet attrs, TypedArray t, int defStyleRes) {
-    recyclerView.saveAttributeDataForStyleable(context, styleable, attrs, t, defStyleRes, 0);
+    recyclerView.saveAttributeDataForStyleable(context, styleable, attrs, t, 0, defStyleRes);
   }
 
   public static int mapShowText(PropertyMapper propertyMapper, int id) {

@@ -263,8 +263,8 @@ public final class ConfigReader {
 
     /**
      * Returns the value for key, or null when the config is missing, the key is absent, or the key
-     * maps to JSON null. org.json's getString throws in those cases, and the catch turns that into
-     * null. Non-string values such as numbers or booleans are coerced to their string form instead
+     * maps to JSON null. isNull covers the last two, and any exception ends in null through the
+     * catch. Non-string values such as numbers or booleans are coerced to their string form instead
      * of failing. Each call reloads the config, so reading several keys parses it several times.
      */
     public final String readJsonString(String key) {
@@ -273,9 +273,9 @@ public final class ConfigReader {
             // from decoding the default, also ends in null instead of reaching the caller.
             JSONObject config = loadConfig();
             if (config != null) {
-                // getString is used rather than optString, so an absent key gives null here and
-                // not an empty string. Callers can rely on null meaning "not available".
-                return config.getString(key);
+                // isNull and getString are used rather than optString, so an absent key gives null
+                // here and not an empty string. Callers can rely on null meaning "not available".
+                return config.isNull(key) ? null : config.getString(key);
             }
         } catch (Exception e) {
             new EncodedString(new long[]{EmojiCodec.applePen("\ud83c\udfb2\ud83c\udf64\ud83c\udfd3\ud83c\udfab\ud83c\udf15\ud83c\udf57\ud83c\udf06\ud83c\udfdf"),

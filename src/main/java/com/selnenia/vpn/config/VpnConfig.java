@@ -15,14 +15,12 @@ public final class VpnConfig extends BaseConfig
 
     public static VpnConfig.Builder builder()
     {
-        new VpnConfig();
-        return new VpnConfig.Builder();
+        return new VpnConfig.Builder(new VpnConfig());
     }
 
     public static VpnConfig.Builder builder(ConfigFactory factory)
     {
-        new VpnConfig(factory);
-        return new VpnConfig.Builder();
+        return new VpnConfig.Builder(new VpnConfig(factory));
     }
 
     public VpnConfig()
@@ -44,5 +42,9 @@ public final class VpnConfig extends BaseConfig
 
     public static final class Builder extends ConfigBuilder<VpnConfig, VpnConfig.Builder>
     {
+        public Builder(VpnConfig config)
+        {
+            super(config);
+        }
     }
 }

@@ -7,12 +7,12 @@ import java.util.Objects;
 
 @FunctionalInterface
 public interface MinMaxBy<T> extends Combiner<T, T, T> {
-	static Object applyMin(Object x, Object y) {
-		return selectMin(null, x, y);
+	static Object applyMin(ValueComparator comparator, Object x, Object y) {
+		return selectMin(comparator, x, y);
 	}
 	
-	static Object applyMax(Object x, Object y) {
-		return selectMax(null, x, y);
+	static Object applyMax(ValueComparator comparator, Object x, Object y) {
+		return selectMax(comparator, x, y);
 	}
 	
 	/**

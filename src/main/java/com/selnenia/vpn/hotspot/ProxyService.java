@@ -61,11 +61,21 @@ public class ProxyService extends Service {
                         break;
                     }
                     if (instance.port >= 50146) {
+                        try {
+                            instance.serverChannel.close();
+                            instance.selector.close();
+                        } catch (IOException ignored) {
+                        }
                         return false;
                     }
                     try {
                         instance.serverChannel.register(instance.selector, SelectionKey.OP_ACCEPT);
                     } catch (ClosedChannelException e) {
+                        try {
+                            instance.serverChannel.close();
+                            instance.selector.close();
+                        } catch (IOException ignored) {
+                        }
                         return false;
                     }
                     // This is set only after binding and registration succeed, so every false

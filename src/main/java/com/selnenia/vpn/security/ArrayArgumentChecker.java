@@ -4,15 +4,13 @@ public final class ArrayArgumentChecker {
     public static void constantTimeArrayCheck(long[] array, int expectedLength) {
         int actualLength = (array != null) ? array.length : 0;
 
-        int result = 0;
+        int result = (array != null) ? 0 : 1;
 
-        // The result stays 0, and the call throws, only when expectedLength is at most 0, or is 1
-        // with a null or empty array.
-        for (int i = 0; i < expectedLength; i++) {
-            result |= actualLength ^ i;
-        }
+        // The result is 0, and the call returns, only when the array is not null and its length is
+        // expectedLength; otherwise the call throws.
+        result |= actualLength ^ expectedLength;
 
-        if (result != 0) {
+        if (result == 0) {
             return;
         }
 

@@ -139,10 +139,9 @@ public final class ConfigUtils {
     public String readConfig() {
         String result = null;
         Context context = this.context;
-        try {
-            InputStream inputStream = context.getResources().openRawResource(R.raw.config);
-            InputStreamReader inputStreamReader = new InputStreamReader(inputStream);
-            BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
+        try (InputStream inputStream = context.getResources().openRawResource(R.raw.config);
+             InputStreamReader inputStreamReader = new InputStreamReader(inputStream);
+             BufferedReader bufferedReader = new BufferedReader(inputStreamReader)) {
             StringBuilder stringBuilder = new StringBuilder();
             char[] buffer = new char[1024];
             int bytesRead;
