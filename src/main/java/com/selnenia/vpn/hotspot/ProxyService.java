@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.IBinder;
 
 import com.selnenia.vpn.ProxyManager;
+import com.selnenia.vpn.io.StreamUtils;
 import com.selnenia.vpn.tasks.TaskRunnable;
 
 import java.io.IOException;
@@ -61,21 +62,15 @@ public class ProxyService extends Service {
                         break;
                     }
                     if (instance.port >= 50146) {
-                        try {
-                            instance.serverChannel.close();
-                            instance.selector.close();
-                        } catch (IOException ignored) {
-                        }
+                        StreamUtils.closeQuietly(instance.serverChannel);
+                        StreamUtils.closeQuietly(instance.selector);
                         return false;
                     }
                     try {
                         instance.serverChannel.register(instance.selector, SelectionKey.OP_ACCEPT);
                     } catch (ClosedChannelException e) {
-                        try {
-                            instance.serverChannel.close();
-                            instance.selector.close();
-                        } catch (IOException ignored) {
-                        }
+                        StreamUtils.closeQuietly(instance.serverChannel);
+                        StreamUtils.closeQuietly(instance.selector);
                         return false;
                     }
                     // This is set only after binding and registration succeed, so every false
