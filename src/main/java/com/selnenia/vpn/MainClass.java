@@ -90,7 +90,7 @@ import com.selnenia.vpn.databinding.AdsMenuBinding;
 import com.selnenia.vpn.databinding.GraphBinding;
 import com.selnenia.vpn.databinding.LayoutMenuBinding;
 import com.selnenia.vpn.databinding.SelectedNetworkViewBinding;
-import com.selnenia.vpn.IIlIIIlIIlIllIllIIlIIllIIIlllIlllIIlIlllIIlIIllIIllIIlllIIllIlIIIlIIIllIIIllIllIllIlIlIIllIIlIIllIIlIlIllIIllIIlIIIlIIllIIIllIlIlllIIllIlllIIlIlIIIlIllIIllIlIIllIIlIlllIIllIIIlIIIllIIIlllIIIlllIIllIIllIlIIlIIlllIIIllIIlll.SelectedServerViewBinding;
+import com.selnenia.vpn.databinding.SelectedServerViewBinding;
 import com.selnenia.vpn.databinding.LayoutJoinBinding;
 import com.selnenia.vpn.databinding.LayoutLogsBinding;
 import com.selnenia.vpn.handlers.SelectionClickListener;

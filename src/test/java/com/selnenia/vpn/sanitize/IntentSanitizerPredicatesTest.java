@@ -9,7 +9,7 @@ import android.net.Uri;
 
 import androidx.core.util.Predicate;
 
-import com.selnenia.vpn.IlIIlllIlllIlllIIIlIIlIIlIIllIIIllIlllIIllIIlIIllIllIIllIIIllIIlIlIIllIIllIllIIIlIlIIIllIIlllIllIIlIllIIlIllIlllIIllIlllIllIlllIllIIIllIllIIlIIIlIIlllIIIlIllIllIllIlllIllIIlllIlIIIlllIIlllIllIlIIlIllIIIlllIIIllIIIllIIlIl.FilterPredicate;
+import com.selnenia.vpn.predicates.FilterPredicate;
 import com.selnenia.vpn.compat.UriFilter;
 
 import org.junit.Test;

@@ -1,4 +1,4 @@
-package com.selnenia.vpn.IIlIIIlIIlIllIllIIlIIllIIIlllIlllIIlIlllIIlIIllIIllIIlllIIllIlIIIlIIIllIIIllIllIllIlIlIIllIIlIIllIIlIlIllIIllIIlIIIlIIllIIIllIlIlllIIllIlllIIlIlIIIlIllIIllIlIIllIIlIlllIIllIIIlIIIllIIIlllIIIlllIIllIIllIlIIlIIlllIIIllIIlll;
+package com.selnenia.vpn.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;

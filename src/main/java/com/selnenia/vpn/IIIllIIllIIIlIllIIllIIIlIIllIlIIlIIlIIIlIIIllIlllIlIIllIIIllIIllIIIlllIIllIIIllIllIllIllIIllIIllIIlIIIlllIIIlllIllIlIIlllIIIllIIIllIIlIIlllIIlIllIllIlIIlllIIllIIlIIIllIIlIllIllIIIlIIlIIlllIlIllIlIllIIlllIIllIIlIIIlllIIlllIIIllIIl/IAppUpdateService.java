@@ -1,7 +1,0 @@
-package com.selnenia.vpn.IIIllIIllIIIlIllIIllIIIlIIllIlIIlIIlIIIlIIIllIlllIlIIllIIIllIIllIIIlllIIllIIIllIllIllIllIIllIIllIIlIIIlllIIIlllIllIlIIlllIIIllIIIllIIlIIlllIIlIllIllIlIIlllIIllIIlIIIllIIlIllIllIIIlIIlIIlllIlIllIlIllIIlllIIllIIlIIIlllIIlllIIIllIIl;
-
-import android.os.IInterface;
-
-/** Play's app update service, as a binder interface. */
-public interface IAppUpdateService extends IInterface {
-}

@@ -1,7 +1,0 @@
-package com.selnenia.vpn.IlIIlllIllIIlIIlIIlllIIllIllIlIIllIIlIlllIllIIllIIlllIIIlIIlllIIlllIIlllIIlIllIllIIIllIIlIIlIlllIIllIIIlIIllIIllIIIllIlllIllIIIlIIlllIIIllIIlIIllIIIlllIIIllIllIlIIIllIIllIlIIlIlllIIllIIlIlllIIIllIIllIIlIIIlIIllIIlIIlllIIlllIIlIl;
-
-/**
- * Marker interface.
- */
-public interface Marker {
-}

@@ -1,0 +1,7 @@
+package com.selnenia.vpn.serialization;
+
+/**
+ * Marker interface.
+ */
+public interface Marker {
+}
