@@ -1176,8 +1176,8 @@ private String getServerType(@NonNull JSONObject currentServer) {
     }
 
     public void onStateChanged(String state, int megabits) {
-        // isConnected is true only when the state text matches resString(), ignoring case.
-        isConnected = state.equalsIgnoreCase(resString());
+        // isConnected is true only when the state text matches getConnectedStateText(), ignoring case.
+        isConnected = state.equalsIgnoreCase(getConnectedStateText());
         main.statusText.setText(state);
 
         // Stop styling applies only while the tunnel is active and the state is not the connected

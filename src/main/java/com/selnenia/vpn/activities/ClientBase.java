@@ -147,10 +147,10 @@ public abstract class ClientBase
             int tunnelType = mPref.getInt("manual_tunnel_radio", 0);
 
             for (int i = 0; i < jsonArray.length(); i++) {
-                int Tag = jsonArray.getJSONObject(i).getInt("serverType");
+                int serverType = jsonArray.getJSONObject(i).getInt("serverType");
                 // The serverType codes do not match the radio values. Radio 0 takes serverType 0,
                 // 2 takes 1, 3 takes 2, 1 takes 4 and 4 takes 3.
-                if ((tunnelType == 0 && Tag == 0) || (tunnelType == 2 && Tag == 1) || (tunnelType == 3 && Tag == 2) || (tunnelType == 1 && Tag == 4) || (tunnelType == 4 && Tag == 3)) {
+                if ((tunnelType == 0 && serverType == 0) || (tunnelType == 2 && serverType == 1) || (tunnelType == 3 && serverType == 2) || (tunnelType == 1 && serverType == 4) || (tunnelType == 4 && serverType == 3)) {
                     array.put(jsonArray.getJSONObject(i));
                 }
             }
@@ -313,7 +313,7 @@ public abstract class ClientBase
         return String.format(Locale.getDefault(), "%s %s-%d", clientName, version, versionCode);
     }
 
-    public String resString() {return getResources().getString(R.string.state_connected);}
+    public String getConnectedStateText() {return getResources().getString(R.string.state_connected);}
 
     /* The currently registered OpenVPNService service. */
     private OpenVPNService mBoundService = null;
@@ -383,78 +383,78 @@ public abstract class ClientBase
         boolean loadConfigSuccess = false;
 
         try {
-            JSONObject jsonObject1;
+            JSONObject server;
 
             // Retrieve server and network arrays
             JSONArray serverArray = ServerArray();
             JSONArray networkArray = NetworkArray();
 
             if (serverArray.length() != 0  && networkArray.length() != 0) {
-                int random;
+                int serverIndex;
 
                 // SERVER_POSITION indexes the filtered list, so it refers to a position within the
                 // current tunnel type's servers.
-                JSONObject jo = serverArray.getJSONObject(mPref.getInt("SERVER_POSITION", 0));
+                JSONObject savedServer = serverArray.getJSONObject(mPref.getInt("SERVER_POSITION", 0));
 
-                if (jo.getString("Name").equals("[Auto Select]")) {
+                if (savedServer.getString("Name").equals("[Auto Select]")) {
                     // 0 is turned into 1, so index 0 is never chosen. With 4 servers the pick is
                     // 1, 1, 2 or 3. A list of one entry makes the pick 1, which getJSONObject
                     // rejects, and the load returns false.
-                    random = new Random().nextInt(serverArray.length());
-                    if (random == 0) {random = 1;}
+                    serverIndex = new Random().nextInt(serverArray.length());
+                    if (serverIndex == 0) {serverIndex = 1;}
 
                     // Set isRandom to true
                     mEditor.putBoolean("isRandom", true).apply();
                 } else {
-                    random = mPref.getInt("SERVER_POSITION", 0);
+                    serverIndex = mPref.getInt("SERVER_POSITION", 0);
 
                     // Set isRandom to false
                     mEditor.putBoolean("isRandom", false).apply();
                 }
 
-                jsonObject1 = serverArray.getJSONObject(random);
+                server = serverArray.getJSONObject(serverIndex);
                 // NETWORK_POSITION indexes the list built by NetworkArray. That list depends on
                 // isRandom, so it is built again with the flag just written.
-                JSONObject jsonObject2 = NetworkArray().getJSONObject(mPref.getInt("NETWORK_POSITION", 0));
+                JSONObject network = NetworkArray().getJSONObject(mPref.getInt("NETWORK_POSITION", 0));
 
                 // Save tunnelType
                 // 0 = OVPN; 1 = HYSTERIA; 2 = SSH
                 String tunnelType = getTunnelType();
-                String serverNameType = getNetworkType(jsonObject2);
+                String networkType = getNetworkType(network);
                 configUtil.setTunnelType(tunnelType);
 
-                String serverPath = getServerType(jsonObject1, jsonObject2);
+                String serverPath = getServerPath(server, network);
                 configUtil.setProxyEnabled(false);
                 mEditor.putString("Network_info", "").apply();
                 configUtil.setProxyHost("127.0.0.1");
                 configUtil.setProxyPort("8989");
 
                 if (Objects.equals(tunnelType, "SERVER_TYPE_UDP_HYSTERIA_V1")) {
-                    // A missing or empty path from getServerType stops the load here.
+                    // A missing or empty path from getServerPath stops the load here.
                     if (serverPath == null || serverPath.isEmpty()) {
                         return false;
                     }
 
-                    configUtil.setProfileName(jsonObject1.getString("Name"));
-                    configUtil.setNetworkName(jsonObject2.getString("Name"));
+                    configUtil.setProfileName(server.getString("Name"));
+                    configUtil.setNetworkName(network.getString("Name"));
                     configUtil.setServerHost(serverPath);
                     // Hysteria always gets this fixed port range. The early return skips the
                     // certificate, HTTP/SSL and final common steps below.
                     configUtil.setRemotePort("20000-50000");
-                    configUtil.setPayload(jsonObject2.getString("NetworkPayload"));
-                    configUtil.setAutoLogin(jsonObject1.getBoolean("AutoLogIn"));
-                    if (jsonObject1.getBoolean("AutoLogIn")) {
-                        configUtil.setUsername(jsonObject1.getString("Username"));
-                        configUtil.setPassword(jsonObject1.getString("Password"));
+                    configUtil.setPayload(network.getString("NetworkPayload"));
+                    configUtil.setAutoLogin(server.getBoolean("AutoLogIn"));
+                    if (server.getBoolean("AutoLogIn")) {
+                        configUtil.setUsername(server.getString("Username"));
+                        configUtil.setPassword(server.getString("Password"));
                     } else {
                         configUtil.setUsername(mPref.getString("_screenUsername_key", ""));
                         configUtil.setPassword(mPref.getString("_screenPassword_key", ""));
                     }
 
-                    mEditor.putString("IPHunter_pName", jsonObject2.getString("Name")).apply();
+                    mEditor.putString("IPHunter_pName", network.getString("Name")).apply();
                     // Set Network Info
-                    if (jsonObject2.has("Info") && !jsonObject2.getString("Info").isEmpty()) {
-                        mEditor.putString("Network_info", jsonObject2.getString("Info")).apply();
+                    if (network.has("Info") && !network.getString("Info").isEmpty()) {
+                        mEditor.putString("Network_info", network.getString("Info")).apply();
                     }
 
                     return true;  // Return here if SERVER_TYPE_UDP_HYSTERIA_V1 condition is met
@@ -462,86 +462,86 @@ public abstract class ClientBase
 
                 if (Objects.equals(tunnelType, "TYPE_v2ray")) {
                     // Additional v2ray configurations
-                    if (jsonObject1.has("ServerCloudFront")) {
-                        configUtil.setServerCloudFront(jsonObject1.getString("ServerCloudFront"));
+                    if (server.has("ServerCloudFront")) {
+                        configUtil.setServerCloudFront(server.getString("ServerCloudFront"));
                     }
-                    configUtil.setProfileName(jsonObject1.getString("Name"));
-                    configUtil.setNetworkName(jsonObject2.getString("Name"));
-                    configUtil.setAutoLogin(jsonObject1.getBoolean("AutoLogIn"));
-                    if (jsonObject1.getBoolean("AutoLogIn")) {
-                        configUtil.setUsername(jsonObject1.getString("Username"));
-                        configUtil.setPassword(jsonObject1.getString("Password"));
+                    configUtil.setProfileName(server.getString("Name"));
+                    configUtil.setNetworkName(network.getString("Name"));
+                    configUtil.setAutoLogin(server.getBoolean("AutoLogIn"));
+                    if (server.getBoolean("AutoLogIn")) {
+                        configUtil.setUsername(server.getString("Username"));
+                        configUtil.setPassword(server.getString("Password"));
                     } else {
                         configUtil.setUsername(mPref.getString("_screenUsername_key", ""));
                         configUtil.setPassword(mPref.getString("_screenPassword_key", ""));
                     }
 
-                    mEditor.putString("IPHunter_pName", jsonObject1.getString("Name")).apply();
+                    mEditor.putString("IPHunter_pName", server.getString("Name")).apply();
                     // Set Network Info
-                    if (jsonObject2.has("Info") && !jsonObject2.getString("Info").isEmpty()) {
-                        mEditor.putString("Network_info", jsonObject2.getString("Info")).apply();
+                    if (network.has("Info") && !network.getString("Info").isEmpty()) {
+                        mEditor.putString("Network_info", network.getString("Info")).apply();
                     }
 
                     return true;  // Return here if TYPE_v2ray condition is met
                 }
 
                 if (Objects.equals(tunnelType, "TYPE_DNS")) {
-                    configUtil.setProfileName(jsonObject1.getString("Name"));
-                    configUtil.setNetworkName(jsonObject2.getString("Name"));
+                    configUtil.setProfileName(server.getString("Name"));
+                    configUtil.setNetworkName(network.getString("Name"));
                     // For DNS the server host and port point to the local loopback at port 2222.
                     // The remote side is carried by the CloudFront host and ServerIP values set
                     // next.
                     configUtil.setServerHost("127.0.0.1");
                     configUtil.setRemotePort("2222");
-                    configUtil.setDnsCloudFront(jsonObject1.getString("ServerCloudFront"));
-                    configUtil.setServerIp(jsonObject1.getString("ServerIP"));
-                    configUtil.setDnsPayload(jsonObject2.getString("NetworkPayload"));
-                    configUtil.setAutoLogin(jsonObject1.getBoolean("AutoLogIn"));
-                    if (jsonObject1.getBoolean("AutoLogIn")) {
-                        configUtil.setUsername(jsonObject1.getString("Username"));
-                        configUtil.setPassword(jsonObject1.getString("Password"));
+                    configUtil.setDnsCloudFront(server.getString("ServerCloudFront"));
+                    configUtil.setServerIp(server.getString("ServerIP"));
+                    configUtil.setDnsPayload(network.getString("NetworkPayload"));
+                    configUtil.setAutoLogin(server.getBoolean("AutoLogIn"));
+                    if (server.getBoolean("AutoLogIn")) {
+                        configUtil.setUsername(server.getString("Username"));
+                        configUtil.setPassword(server.getString("Password"));
                     } else {
                         configUtil.setUsername(mPref.getString("_screenUsername_key", ""));
                         configUtil.setPassword(mPref.getString("_screenPassword_key", ""));
                     }
 
-                    mEditor.putString("IPHunter_pName", jsonObject2.getString("Name")).apply();
+                    mEditor.putString("IPHunter_pName", network.getString("Name")).apply();
                     // Set Network Info
-                    if (jsonObject2.has("Info") && !jsonObject2.getString("Info").isEmpty()) {
-                        mEditor.putString("Network_info", jsonObject2.getString("Info")).apply();
+                    if (network.has("Info") && !network.getString("Info").isEmpty()) {
+                        mEditor.putString("Network_info", network.getString("Info")).apply();
                     }
 
                     return true;  // Return here if TYPE_DNS condition is met
                 }
 
                 if (Objects.equals(tunnelType, "TYPE_OVPN")) {
-                    if (jsonObject1.has("MultiCert")) {
+                    if (server.has("MultiCert")) {
                         // MultiCert true takes the server's own certificate. False or absent falls
                         // back to the shared SINGLE_CERT preference, which defaults to "".
-                        configUtil.setCertificate(jsonObject1.getBoolean("MultiCert") ? jsonObject1.getString("ovpnCertificate") : mPref.getString("SINGLE_CERT", ""));
+                        configUtil.setCertificate(server.getBoolean("MultiCert") ? server.getString("ovpnCertificate") : mPref.getString("SINGLE_CERT", ""));
                     } else {
                         configUtil.setCertificate(mPref.getString("SINGLE_CERT", ""));
                     }
                 }
 
-                if (serverNameType.equals("HTTP")) {
+                if (networkType.equals("HTTP")) {
                     if (serverPath == null || serverPath.isEmpty()) {
                         return false;
                     }
                     // Retrieve and handle proxy details
-                    String mProxyServer = jsonObject2.getString("SquidProxy").isEmpty() ? serverPath : jsonObject2.getString("SquidProxy");
-                    String proxy = jsonObject2.getBoolean("UseDefProxy") ? serverPath : mProxyServer;
+                    String mProxyServer = network.getString("SquidProxy").isEmpty() ? serverPath : network.getString("SquidProxy");
+                    String proxy = network.getBoolean("UseDefProxy") ? serverPath : mProxyServer;
 
                     // Retrieve and handle proxy queries
-                    String proxyFrontQuery = jsonObject2.getString("NetworkFrontQuery");
-                    String proxyQuery = jsonObject2.getString("NetworkBackQuery");
+                    String proxyFrontQuery = network.getString("NetworkFrontQuery");
+                    String proxyQuery = network.getString("NetworkBackQuery");
 
                     configUtil.setConnectionMode(3);
 
-                    mEditor.putBoolean("_autoReplace", jsonObject2.has("AutoReplace") && jsonObject2.getBoolean("AutoReplace")).apply();
+                    mEditor.putBoolean("_autoReplace", network.has("AutoReplace") && network.getBoolean("AutoReplace")).apply();
                     configUtil.setServerHost(serverPath);
                     configUtil.setProxyHost(proxy);
-                    configUtil.setInjectPayload(jsonObject2.getString("NetworkPayload"));
+                    configUtil.setInjectPayload(network.getString("NetworkPayload"));
 
                     // When both queries are set, the back query wins and the front query is
                     // cleared. Exactly one of the two is ever stored non-empty.
@@ -557,36 +557,36 @@ public abstract class ClientBase
                         configUtil.setProxyQuery("");
                     }
 
-                    if (jsonObject1.has("ProxyPort")) {
+                    if (server.has("ProxyPort")) {
                         // The server's ProxyPort is used when UseDefProxy is set or SquidPort is
                         // empty. Without ProxyPort on the server, SquidPort is used as is, even if
                         // empty.
-                        String mSquidPort = jsonObject2.getString("SquidPort").isEmpty() ? jsonObject1.getString("ProxyPort") : jsonObject2.getString("SquidPort");
-                        String squidPort = jsonObject2.getBoolean("UseDefProxy") ? jsonObject1.getString("ProxyPort") : mSquidPort;
+                        String mSquidPort = network.getString("SquidPort").isEmpty() ? server.getString("ProxyPort") : network.getString("SquidPort");
+                        String squidPort = network.getBoolean("UseDefProxy") ? server.getString("ProxyPort") : mSquidPort;
                         configUtil.setProxyPort(squidPort);
                     } else {
-                        configUtil.setProxyPort(jsonObject2.getString("SquidPort"));
+                        configUtil.setProxyPort(network.getString("SquidPort"));
                     }
 
                     // TcpPort may be "first:second", for example "80:443". This branch uses 80.
                     // SSH direct with a payload and the OVPN UDP case below use 443.
-                    if (jsonObject1.getString("TcpPort").contains(":")) {
-                        String[] Tcp443;
-                        Tcp443 = jsonObject1.getString("TcpPort").split(":");
+                    if (server.getString("TcpPort").contains(":")) {
+                        String[] tcpPorts;
+                        tcpPorts = server.getString("TcpPort").split(":");
                         try {
-                            configUtil.setRemotePort(Tcp443[0]);
+                            configUtil.setRemotePort(tcpPorts[0]);
                         } catch (Exception e) {
                             return false;
                         }
                     } else {
-                        configUtil.setRemotePort(jsonObject1.getString("TcpPort"));
+                        configUtil.setRemotePort(server.getString("TcpPort"));
                     }
                     // A network whose name contains "Direct" or "direct" replaces mode 3 with mode
                     // 1 when there is no payload and mode 2 when there is one. This applies only
                     // to OVPN and SSH.
-                    if ((jsonObject2.getString("Name").contains("Direct")) || (jsonObject2.getString("Name").contains("direct"))) {
+                    if ((network.getString("Name").contains("Direct")) || (network.getString("Name").contains("direct"))) {
                         if (Objects.equals(tunnelType, "TYPE_OVPN")) {
-                            if (jsonObject2.getString("NetworkPayload").isEmpty()) {
+                            if (network.getString("NetworkPayload").isEmpty()) {
                                 configUtil.setConnectionMode(1);
                             } else {
                                 configUtil.setConnectionMode(2);
@@ -594,17 +594,17 @@ public abstract class ClientBase
                         }
 
                         if (Objects.equals(tunnelType, "TYPE_SSH")) {
-                            if (jsonObject2.getString("NetworkPayload").isEmpty()) {
+                            if (network.getString("NetworkPayload").isEmpty()) {
                                 configUtil.setConnectionMode(1);
                             } else {
                                 configUtil.setConnectionMode(2);
 
-                                String[] SSHPort;
-                                if (jsonObject1.getString("TcpPort").contains(":")) {
-                                    SSHPort = jsonObject1.getString("TcpPort").split(":");
-                                    configUtil.setRemotePort(SSHPort[1]);
+                                String[] sshPorts;
+                                if (server.getString("TcpPort").contains(":")) {
+                                    sshPorts = server.getString("TcpPort").split(":");
+                                    configUtil.setRemotePort(sshPorts[1]);
                                 } else {
-                                    configUtil.setRemotePort(jsonObject1.getString("TcpPort"));
+                                    configUtil.setRemotePort(server.getString("TcpPort"));
                                 }
                             }
                         }
@@ -612,65 +612,65 @@ public abstract class ClientBase
                 }
 
 
-                if (serverNameType.equals("SSL")) {
+                if (networkType.equals("SSL")) {
                     if (serverPath == null || serverPath.isEmpty()) {
                         return false;
                     }
                     // Get required strings
-                    String SSLPort = jsonObject2.getString("SSLPort").isEmpty() ? jsonObject1.getString("SSLPort") : jsonObject2.getString("SSLPort");
+                    String SSLPort = network.getString("SSLPort").isEmpty() ? server.getString("SSLPort") : network.getString("SSLPort");
 
                     configUtil.setConnectionMode(4);
                     // Set Configurations
-                    configUtil.setSslSni(jsonObject2.getString("SSLSNI"));
+                    configUtil.setSslSni(network.getString("SSLSNI"));
                     configUtil.setServerHost(serverPath);
                     configUtil.setRemotePort(SSLPort);
                 }
 
-                if (serverNameType.equals("SSL+PAYLOAD")) {
+                if (networkType.equals("SSL+PAYLOAD")) {
                     if (serverPath == null || serverPath.isEmpty()) {
                         return false;
                     }
                     configUtil.setConnectionMode(5);
 
-                    String SSLPort = jsonObject2.getString("SSLPort").isEmpty() ? jsonObject1.getString("SSLPort") : jsonObject2.getString("SSLPort");
+                    String SSLPort = network.getString("SSLPort").isEmpty() ? server.getString("SSLPort") : network.getString("SSLPort");
 
                     // Set Configurations
-                    configUtil.setSslSni(jsonObject2.getString("SSLSNI"));
-                    configUtil.setInjectPayload(jsonObject2.getString("SSLPayload"));
+                    configUtil.setSslSni(network.getString("SSLSNI"));
+                    configUtil.setInjectPayload(network.getString("SSLPayload"));
                     configUtil.setServerHost(serverPath);
                     configUtil.setRemotePort(SSLPort);
                 }
 
-                if (serverNameType.equals("SSL+PAYLOAD+WS")) {
+                if (networkType.equals("SSL+PAYLOAD+WS")) {
                     if (serverPath == null || serverPath.isEmpty()) {
                         return false;
                     }
                     configUtil.setConnectionMode(6);
                     // Retrieve and handle proxy details
-                    String mProxyServer = jsonObject2.getString("SquidProxy").isEmpty() ? serverPath : jsonObject2.getString("SquidProxy");
-                    String proxy = jsonObject2.getBoolean("UseDefProxy") ? serverPath : mProxyServer;
+                    String mProxyServer = network.getString("SquidProxy").isEmpty() ? serverPath : network.getString("SquidProxy");
+                    String proxy = network.getBoolean("UseDefProxy") ? serverPath : mProxyServer;
                     // Retrieve and handle SSL port
-                    String SSLPort = jsonObject2.getString("SSLPort").isEmpty() ? jsonObject1.getString("SSLPort") : jsonObject2.getString("SSLPort");
+                    String SSLPort = network.getString("SSLPort").isEmpty() ? server.getString("SSLPort") : network.getString("SSLPort");
 
                     // Set Configurations
-                    configUtil.setSslSni(jsonObject2.getString("SSLSNI"));
-                    configUtil.setInjectPayload(jsonObject2.getString("SSLPayload"));
+                    configUtil.setSslSni(network.getString("SSLSNI"));
+                    configUtil.setInjectPayload(network.getString("SSLPayload"));
                     configUtil.setServerHost(serverPath);
                     configUtil.setRemotePort(SSLPort);
                     configUtil.setProxyHost(proxy);
-                    if (jsonObject1.has("ProxyPort")) {
-                        String mSquidPort = jsonObject2.getString("SquidPort").isEmpty() ? jsonObject1.getString("ProxyPort") : jsonObject2.getString("SquidPort");
-                        String squidPort = jsonObject2.getBoolean("UseDefProxy") ? jsonObject1.getString("ProxyPort") : mSquidPort;
+                    if (server.has("ProxyPort")) {
+                        String mSquidPort = network.getString("SquidPort").isEmpty() ? server.getString("ProxyPort") : network.getString("SquidPort");
+                        String squidPort = network.getBoolean("UseDefProxy") ? server.getString("ProxyPort") : mSquidPort;
                         configUtil.setProxyPort(squidPort);
                     } else {
-                        configUtil.setProxyPort(jsonObject2.getString("SquidPort"));
+                        configUtil.setProxyPort(network.getString("SquidPort"));
                     }
                 }
 
                 // This name check runs after the protocol branches. For a matching network it
                 // overrides their connection mode, host and port with mode 8. Without a colon in
                 // TcpPort the port is 53.
-                if (jsonObject2.getString("Name").contains("OVPN_UDP") || jsonObject2.getString("Name").contains("OVPN UDP") || jsonObject2.getString("Name").contains("ovpn_udp") || jsonObject2.getString("Name").contains("ovpn udp")) {
+                if (network.getString("Name").contains("OVPN_UDP") || network.getString("Name").contains("OVPN UDP") || network.getString("Name").contains("ovpn_udp") || network.getString("Name").contains("ovpn udp")) {
                     if (serverPath == null || serverPath.isEmpty()) {
                         return false;
                     }
@@ -678,10 +678,10 @@ public abstract class ClientBase
                     configUtil.setConnectionMode(8);
                     configUtil.setServerHost(serverPath);
                     // Parse and Set Remote port
-                    if (jsonObject1.getString("TcpPort").contains(":")) {
-                        String[] UdpPort;
-                        UdpPort = jsonObject1.getString("TcpPort").split(":");
-                        configUtil.setRemotePort(UdpPort[1]);
+                    if (server.getString("TcpPort").contains(":")) {
+                        String[] udpPorts;
+                        udpPorts = server.getString("TcpPort").split(":");
+                        configUtil.setRemotePort(udpPorts[1]);
                     } else {
                         configUtil.setRemotePort("53");
                     }
@@ -689,22 +689,22 @@ public abstract class ClientBase
 
                 // These common fields are reached only by the tunnel types that did not return
                 // early above.
-                configUtil.setProfileName(jsonObject1.getString("Name"));
-                configUtil.setNetworkName(jsonObject2.getString("Name"));
-                if (jsonObject1.getBoolean("AutoLogIn")) {
-                    configUtil.setUsername(jsonObject1.getString("Username"));
-                    configUtil.setPassword(jsonObject1.getString("Password"));
+                configUtil.setProfileName(server.getString("Name"));
+                configUtil.setNetworkName(network.getString("Name"));
+                if (server.getBoolean("AutoLogIn")) {
+                    configUtil.setUsername(server.getString("Username"));
+                    configUtil.setPassword(server.getString("Password"));
                 } else {
                     configUtil.setUsername(mPref.getString("_screenUsername_key", ""));
                     configUtil.setPassword(mPref.getString("_screenPassword_key", ""));
                 }
 
-                mEditor.putString("IPHunter_pName", jsonObject2.getString("Name")).apply();
+                mEditor.putString("IPHunter_pName", network.getString("Name")).apply();
 
-                configUtil.setAutoLogin(jsonObject1.getBoolean("AutoLogIn"));
+                configUtil.setAutoLogin(server.getBoolean("AutoLogIn"));
 
-                if (jsonObject2.has("Info") && !jsonObject2.getString("Info").isEmpty()) {
-                    mEditor.putString("Network_info", jsonObject2.getString("Info")).apply();
+                if (network.has("Info") && !network.getString("Info").isEmpty()) {
+                    mEditor.putString("Network_info", network.getString("Info")).apply();
                 }
 
                 loadConfigSuccess = true;  // Set to true indicating a successful config load
@@ -745,10 +745,10 @@ public abstract class ClientBase
      * Maps proto_spin to the name reLoad_Configs compares against. A missing key or an unknown
      * value gives "", never null, so equals() on the result cannot fail.
      */
-    public String getNetworkType(JSONObject jsonObject2) {
+    public String getNetworkType(JSONObject network) {
         try {
             // Get required variables
-            int proto_spin = jsonObject2.getInt("proto_spin");
+            int proto_spin = network.getInt("proto_spin");
 
             // Map the protocol to its network type name
             if (proto_spin == 0) {
@@ -772,18 +772,18 @@ public abstract class ClientBase
         return "";
     }
 
-    public String getServerType(JSONObject jsonObject1, JSONObject jsonObject2) {
+    public String getServerPath(JSONObject server, JSONObject network) {
         try {
             // server_type is saved before mapping. "cf" selects ServerIP, "ws" ServerCloudFront
             // and "http" ServerHTTP. Any other value gives null, and a missing key or field gives
             // null through the catch.
-            mEditor.putString("mServerType", jsonObject2.getString("server_type")).apply();
-            if (jsonObject2.getString("server_type").equals("cf")) {
-                return jsonObject1.getString("ServerIP");
-            } else if (jsonObject2.getString("server_type").equals("ws")) {
-                return jsonObject1.getString("ServerCloudFront");
-            } else if (jsonObject2.getString("server_type").equals("http")) {
-                return jsonObject1.getString("ServerHTTP");
+            mEditor.putString("mServerType", network.getString("server_type")).apply();
+            if (network.getString("server_type").equals("cf")) {
+                return server.getString("ServerIP");
+            } else if (network.getString("server_type").equals("ws")) {
+                return server.getString("ServerCloudFront");
+            } else if (network.getString("server_type").equals("http")) {
+                return server.getString("ServerHTTP");
             }
         } catch (Exception e) {
             return null;
