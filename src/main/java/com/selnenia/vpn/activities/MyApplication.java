@@ -16,44 +16,44 @@ import com.selnenia.vpn.prefs.BaseHolder;
 import java.lang.reflect.Field;
 
 public class MyApplication extends Application {
-    private static MyApplication MainApp;
+    private static MyApplication app;
     public static  final String PREFS_GENERAL="MyApplication";
     public static  final String PREFS_SPLIT="_PREFS_SPLIT";
-    private static BaseHolder sharedPreferences;
-    private static SharedPreferences _defaultSharedPreferences;
+    private static BaseHolder securePreferences;
+    private static SharedPreferences privateSharedPreferences;
     private static SharedPreferences splitSharedPreferences;
     public static SharedPreferences getPrivateSharedPreferences() {
-        return _defaultSharedPreferences;
+        return privateSharedPreferences;
     }
-    public static SharedPreferences getSlitSharedPreferences() {
+    public static SharedPreferences getSplitSharedPreferences() {
         return splitSharedPreferences;
     }
     public static BaseHolder getSecurePreferences() {
-        return sharedPreferences;
+        return securePreferences;
     }
     public static MyApplication getApp() {
-        return MainApp;
+        return app;
     }
     @NonNull
     public static String resString(int resId) {
-        return MainApp.getString(resId);
+        return app.getString(resId);
     }
 
     @Override
     public void onCreate() {
         super.onCreate();
         // Set first. Before onCreate the static getters return null and resString throws.
-        MainApp = this;
+        app = this;
         // Installed before the preference setup so uncaught crashes in the rest of onCreate reach
         // CrashHandler.
         Thread.setDefaultUncaughtExceptionHandler(new CrashHandler(this));
-        _defaultSharedPreferences = getSharedPreferences(PREFS_GENERAL, Context.MODE_PRIVATE);
+        privateSharedPreferences = getSharedPreferences(PREFS_GENERAL, Context.MODE_PRIVATE);
         splitSharedPreferences = getSharedPreferences(PREFS_SPLIT, Context.MODE_PRIVATE);
         BaseHolder holder = new BaseHolder();
         // The file is literally named "getDefaultSharedPreferences"; it is not the platform's
         // default preferences file.
         holder.preferences = getSharedPreferences("getDefaultSharedPreferences", Context.MODE_PRIVATE);
-        sharedPreferences = holder;
+        securePreferences = holder;
         final Context context = getApplicationContext();
         try {
             // Replace the default SERIF typeface with the bundled font
@@ -68,9 +68,9 @@ public class MyApplication extends Application {
 
     public static void restart_app(@NonNull Activity activity) {
         PackageManager pm = activity.getPackageManager();
-        Intent mStartActivity = pm.getLaunchIntentForPackage(activity.getPackageName());
-        if (mStartActivity != null) {
-            activity.startActivity(Intent.makeRestartActivityTask(mStartActivity.getComponent()));
+        Intent launchIntent = pm.getLaunchIntentForPackage(activity.getPackageName());
+        if (launchIntent != null) {
+            activity.startActivity(Intent.makeRestartActivityTask(launchIntent.getComponent()));
             // Exiting ends the process, so the restarted task begins with fresh static state. With
             // no launch intent, nothing happens.
             System.exit(0);

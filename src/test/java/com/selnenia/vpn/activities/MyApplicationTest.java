@@ -24,7 +24,7 @@ public class MyApplicationTest {
         MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
         assertSame(app, MyApplication.getApp());
         assertNotNull(MyApplication.getPrivateSharedPreferences());
-        assertNotNull(MyApplication.getSlitSharedPreferences());
+        assertNotNull(MyApplication.getSplitSharedPreferences());
         assertNotNull(MyApplication.getSecurePreferences().preferences);
         assertEquals("Selnenia VPN", MyApplication.resString(com.selnenia.vpn.R.string.app_name));
 
