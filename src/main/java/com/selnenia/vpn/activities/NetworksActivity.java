@@ -158,9 +158,9 @@ public class NetworksActivity extends ClientBase {
     private List<JSONObject> getNetworkList() {
         List<JSONObject> data = new ArrayList<>();
         try {
-            JSONArray Networks = NetworkArray();
-            for (int i = 0; i < Networks.length(); i++) {
-                data.add(Networks.getJSONObject(i));
+            JSONArray networks = NetworkArray();
+            for (int i = 0; i < networks.length(); i++) {
+                data.add(networks.getJSONObject(i));
             }
             return data;
         } catch (Exception e) {
