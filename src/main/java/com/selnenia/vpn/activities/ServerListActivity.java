@@ -116,7 +116,7 @@ public class ServerListActivity extends ClientBase {
             });
         }
 
-        // -1 means no server has been picked yet; the scroll at 138 is skipped in that case.
+        // -1 means no server has been picked yet; the scroll below is skipped in that case.
         selectedPos = mPref.getInt("SERVER_POSITION", -1);
 
         originalServerList = getServerList();
@@ -157,7 +157,7 @@ public class ServerListActivity extends ClientBase {
     public final Runnable initChipsGroupRunnable = () -> {
 
         // Must be 0..4, the order of tunnelIds and of the values from getSelectedTunnelPos; any
-        // other value makes the array lookup at 153 throw.
+        // other value makes the array lookup below throw.
         manualTunnelRadio = mPref.getInt("manual_tunnel_radio", 0);
         tunnelChipsBinding = TunnelChipsBinding.bind(binding.includeTunnelChips.rootView);
         int[] tunnelIds = {R.id.chipOvpn, R.id.chipUdp, R.id.chipSsh, R.id.chipDnst, R.id.chipV2ray};
@@ -198,20 +198,20 @@ public class ServerListActivity extends ClientBase {
         int position = 0;
         // Maps chip order to the argument for filterChipSize: chips ovpn, udp, ssh, dnst, v2ray
         // get 0, 4, 2, 1, 3, which getTunnelType turns into their serverTypes 0, 4, 1, 2, 3.
-        int[] resIdArray = new int[5];
-        resIdArray[0] = 0;
-        resIdArray[1] = 4;
-        resIdArray[2] = 2;
-        resIdArray[3] = 1;
-        resIdArray[4] = 3;
+        int[] tunnelTypes = new int[5];
+        tunnelTypes[0] = 0;
+        tunnelTypes[1] = 4;
+        tunnelTypes[2] = 2;
+        tunnelTypes[3] = 1;
+        tunnelTypes[4] = 3;
         for (Chip chip : new Chip[]{tunnelChipsBinding.chipOvpn, tunnelChipsBinding.chipUdp, tunnelChipsBinding.chipSsh, tunnelChipsBinding.chipDnst, tunnelChipsBinding.chipV2ray}) {
             BadgeDrawable badgeDrawable = BadgeDrawable.create(this);
             // Clamped so the badge never shows a negative count.
-            int number = Math.max(0, filterChipSize(resIdArray[position++]));
+            int number = Math.max(0, filterChipSize(tunnelTypes[position++]));
             // show the server count of the tunnel type as the badge number
             badgeDrawable.setNumber(number);
             // place the badge at the top end of the chip (Gravity.TOP | Gravity.END)
-            badgeDrawable.setBadgeGravity(8388661);
+            badgeDrawable.setBadgeGravity(BadgeDrawable.TOP_END);
             // No custom parent, so the badge is attached to the chip directly.
             BadgeUtils.attachBadgeDrawable(badgeDrawable, chip, null);
         }
@@ -258,7 +258,7 @@ public class ServerListActivity extends ClientBase {
     private void filter(String text) {
 
         // During a search the list is re-read on every keystroke, so the filtered items and the
-        // indexOf at 123 refer to the same objects.
+        // indexOf in the row listener refer to the same objects.
         if (isSearch) {
             originalServerList = getServerList();
         }
@@ -332,17 +332,17 @@ public class ServerListActivity extends ClientBase {
     }
 
     /** Sets up the tunnel chips, whose changes reload the server list. */
-    public static void updateServerList(ServerListActivity activity) {
+    public static void initChipsGroup(ServerListActivity activity) {
         activity.initChipsGroupRunnable.run();
     }
 
     /** Puts each tunnel chip's server count on its badge. */
-    public static void runPendingAction(ServerListActivity activity) {
+    public static void loadBadges(ServerListActivity activity) {
         activity.loadBadgeDrawable();
     }
 
     /** The toolbar's navigation button: back to the main screen. */
-    public static void handleServerAction(ServerListActivity activity, View view) {
+    public static void onNavigationClick(ServerListActivity activity, View view) {
         activity.finish();
     }
 }
