@@ -103,11 +103,9 @@ public abstract class ClientBase
             JSONArray array = new JSONArray();
             JSONArray jsonArray;
 
-            String temp;
             // Record 2 of the stored content holds the network list. A JSONException returns null
             // rather than an empty array, so callers must check for null.
-            temp = new String(CrisDecoder.decode(crisContentDao.getCrisData(2)));
-            jsonArray = new JSONArray(temp);
+            jsonArray = new JSONArray(new String(CrisDecoder.decode(crisContentDao.getCrisData(2))));
 
             // With isRandom set, every network is offered whatever the tunnel. reLoad_Configs
             // writes isRandom before it picks the network from this list.
@@ -140,9 +138,7 @@ public abstract class ClientBase
             JSONArray jsonArray;
             // Record 1 holds the server list, the same source that getAllServerArrays reads
             // unfiltered.
-            String temp = new String(CrisDecoder.decode(crisContentDao.getCrisData(1)));
-
-            jsonArray = new JSONArray(temp);
+            jsonArray = new JSONArray(new String(CrisDecoder.decode(crisContentDao.getCrisData(1))));
 
             int tunnelType = mPref.getInt("manual_tunnel_radio", 0);
 
@@ -365,15 +361,13 @@ public abstract class ClientBase
     public ArrayList<JSONObject> getAllServerArrays() {
         ArrayList<JSONObject> serverList = new ArrayList<>();
         try {
-            String temp = new String(CrisDecoder.decode(crisContentDao.getCrisData(1)));
-            JSONArray jsonArray = new JSONArray(temp);
+            JSONArray jsonArray = new JSONArray(new String(CrisDecoder.decode(crisContentDao.getCrisData(1))));
             for (int i = 0; i < jsonArray.length(); i++) {
                 serverList.add(jsonArray.getJSONObject(i));
             }
         } catch (JSONException e) {
             // On a parse error the list holds only the entries read before the failure, which may
             // be none.
-            e.getMessage();
         }
         return serverList;
     }

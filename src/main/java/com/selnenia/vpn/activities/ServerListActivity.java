@@ -278,7 +278,6 @@ public class ServerListActivity extends ClientBase {
 
             } catch (JSONException e) {
                 // entries without a name are skipped
-                String.valueOf(e);
             }
         }
 
@@ -300,7 +299,6 @@ public class ServerListActivity extends ClientBase {
                 serverList.add(serverArray.getJSONObject(i));
             }
         } catch (Exception e) {
-            String.valueOf(e);
             return serverList;
         }
         return serverList;
@@ -323,7 +321,6 @@ public class ServerListActivity extends ClientBase {
                     }
                 } catch (JSONException e) {
                     // entries without a server type are not counted
-                    String.valueOf(e);
                 }
             }
         }
