@@ -6,9 +6,9 @@ public final class MainRunnable implements Runnable {
     public final int action;
     public final MainClass mainClass;
 
-    public MainRunnable(MainClass mc, int act) {
-        action = act;
-        mainClass = mc;
+    public MainRunnable(MainClass mainClass, int action) {
+        this.action = action;
+        this.mainClass = mainClass;
     }
 
     /**
