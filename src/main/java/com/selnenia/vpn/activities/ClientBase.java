@@ -322,7 +322,6 @@ public abstract class ClientBase
         public void onServiceConnected(ComponentName className, IBinder service) {
             /* Get the currently registered OpenVPNService service. */
             mBoundService = ((OpenVPNService.LocalBinder)service).getService();
-            mBoundService.toString();
 
             /* Register ourselves with OpenVPNClient service.
                Allows communication from OpenVPNClient service to our activity. */
