@@ -32,9 +32,7 @@ public final class PathRelativizer implements Function {
 
   @Override
   public final Object apply(Object path) {
-    final int selector =
-            this.selector;
-    switch (selector) {
+    switch (this.selector) {
       case 0:
         // Both casts throw ClassCastException on non-Path values; for example, /a relativized
         // against /a/b/c gives b/c.

@@ -9,7 +9,7 @@ import java.util.List;
 
 public final class PemWriter extends BufferedWriter {
     private static final int LINE_LENGTH = 64;
-    public final char[] lineBuf = new char[64];
+    public final char[] lineBuf = new char[LINE_LENGTH];
 
     public PemWriter(StringWriter stringWriter) {
         super(stringWriter);
@@ -31,26 +31,25 @@ public final class PemWriter extends BufferedWriter {
             }
             newLine();
         }
-        byte[] encode = Base64Encoder.encode(pemObject.content);
+        byte[] encoded = Base64Encoder.encode(pemObject.content);
         // Base64 body, wrapped at the buffer's length per line
-        int i = 0;
-        while (i < encode.length) {
-            int i3 = 0;
+        int offset = 0;
+        while (offset < encoded.length) {
+            int length = 0;
             while (true) {
-                char[] cArr = this.lineBuf;
                 // Stops at a full line or end of data, so 100 encoded chars give lines of 64 and
                 // 36.
-                if (i3 == cArr.length || i + i3 >= encode.length) {
+                if (length == this.lineBuf.length || offset + length >= encoded.length) {
                     break;
                 }
-                cArr[i3] = (char) encode[i + i3];
-                i3++;
+                this.lineBuf[length] = (char) encoded[offset + length];
+                length++;
             }
-            write(this.lineBuf, 0, i3);
+            write(this.lineBuf, 0, length);
             newLine();
             // Overshooting on the final short line simply ends the loop; an empty encoding writes
             // no body lines.
-            i += this.lineBuf.length;
+            offset += this.lineBuf.length;
         }
         write("-----END " + type + "-----");
         newLine();

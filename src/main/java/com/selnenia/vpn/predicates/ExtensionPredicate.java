@@ -27,9 +27,9 @@ public final class ExtensionPredicate implements Predicate {
     /**
      * Types are not checked here; a mismatch throws ClassCastException only when test runs.
      */
-    public ExtensionPredicate(Object obj, int selector) {
+    public ExtensionPredicate(Object argument, int selector) {
         this.selector = selector;
-        this.argument = obj;
+        this.argument = argument;
     }
 
     // The selector picks which check is applied to the stored argument and the tested value.

@@ -22,9 +22,9 @@ implements Predicate {
      * Target comes before mode here. Target must be a Set for mode 0 and a File otherwise, or test
      * throws ClassCastException.
      */
-    public SplitRuleActivityPredicate(Object object, int n) {
-        this.mode = n;
-        this.target = object;
+    public SplitRuleActivityPredicate(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
     }
 
     @Override

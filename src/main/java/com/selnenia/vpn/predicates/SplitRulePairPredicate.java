@@ -24,10 +24,10 @@ implements Predicate {
      * Mode comes first here, unlike the activity predicate. For mode 0, target and extra must be
      * an EmbeddingAdapter and a Set. Otherwise they must be a File and a String.
      */
-    public SplitRulePairPredicate(int n, Object object, Object object2) {
-        this.mode = n;
-        this.target = object;
-        this.extra = object2;
+    public SplitRulePairPredicate(int mode, Object target, Object extra) {
+        this.mode = mode;
+        this.target = target;
+        this.extra = extra;
     }
 
     @Override

@@ -23,8 +23,8 @@ public final class Dispatcher implements Listener.Callback {
         Listener callback = (Listener) mapper.map(producer.payload);
         if (callback instanceof Producer) {
             // A mapped producer is merged into a new producer for this event
-            Producer translated_producer = (Producer) callback;
-            event.process(Producer.createProducer(event, translated_producer.payload));
+            Producer mappedProducer = (Producer) callback;
+            event.process(Producer.createProducer(event, mappedProducer.payload));
         } else {
             callback.deliver(FileUtils.wrap(event));
         }
