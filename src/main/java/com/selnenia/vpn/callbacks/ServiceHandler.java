@@ -64,6 +64,6 @@ public final class ServiceHandler
     @Override
     public void onStart() {
         // Fires as the Tun2Socks start callback; valid only when target is a UDPTunnelService.
-        UDPTunnelService.startTunnel((UDPTunnelService) target);
+        UDPTunnelService.onTun2SocksStart((UDPTunnelService) target);
     }
 }

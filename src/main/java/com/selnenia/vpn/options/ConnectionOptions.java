@@ -15,7 +15,7 @@ public abstract class ConnectionOptions {
     }
 
     @NonNull
-    public static ConnectionState newBuilder(int type) {
+    public static Builder newBuilder(int type) {
         ConnectionOptionsBuilder builder = new ConnectionOptionsBuilder();
         builder.type = type;
         // Every new builder starts with flag bits 1 and 2 set, so defaultOptions inherits both.
@@ -24,7 +24,7 @@ public abstract class ConnectionOptions {
         return builder;
     }
 
-    public abstract static class ConnectionState {
+    public abstract static class Builder {
         @NonNull
         public abstract ConnectionOptionsImpl build();
     }

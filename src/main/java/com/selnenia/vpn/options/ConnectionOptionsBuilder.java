@@ -3,7 +3,7 @@ package com.selnenia.vpn.options;
 /**
  * Builds connection options; both the type and the enabled flag must be set.
  */
-public final class ConnectionOptionsBuilder extends ConnectionOptions.ConnectionState {
+public final class ConnectionOptionsBuilder extends ConnectionOptions.Builder {
     public int type;
     public boolean enabled;
     /** Bit 1: type set; bit 2: enabled set. */

@@ -58,16 +58,16 @@ public class UDPTunnelService {
     /** pdnsd is up: start tun2socks on the core's SOCKS port. */
     public static void onPdnsdStarted(UDPTunnelService tunnel) {
         tunnel.tun2socks = new Tun2Socks(tunnel.tunFd, "127.0.0.1:" + HYSTERIA_SOCKS_PORT,
-                "127.0.0.1:" + PDNSD_PORT, VPNService.MTU, () -> startTunnel(tunnel));
+                "127.0.0.1:" + PDNSD_PORT, VPNService.MTU, () -> onTun2SocksStart(tunnel));
         tunnel.tun2socks.start();
     }
 
-    public static void startTunnel(UDPTunnelService tunnel) {
+    public static void onTun2SocksStart(UDPTunnelService tunnel) {
         tunnel.service.onConnected();
     }
 
     /** Closes the tunnel: tun2socks, pdnsd, the core and the interface. */
-    public static void runDeferred(UDPTunnelService tunnel) {
+    public static void stop(UDPTunnelService tunnel) {
         if (tunnel.tun2socks != null) tunnel.tun2socks.stop();
         if (tunnel.pdnsd != null) tunnel.pdnsd.stop();
         if (tunnel.session != null) new TunnelWorker(tunnel.session).doWork();

@@ -219,7 +219,7 @@ public class VPNService extends VpnService {
         if (ssh != null) SSHTunnelService.stop(ssh);
         UDPTunnelService udp = service.udpTunnel;
         service.udpTunnel = null;
-        if (udp != null) UDPTunnelService.runDeferred(udp);
+        if (udp != null) UDPTunnelService.stop(udp);
         DnsttClient client = service.dnstt;
         service.dnstt = null;
         if (client != null) client.stop();

@@ -10,13 +10,13 @@ public abstract class BaseHolder {
      */
     public static BaseHolder empty() {
         // Every call returns this one shared instance, so callers may compare with ==.
-        return ConnectionState.INSTANCE;
+        return Empty.INSTANCE;
     }
 
     /**
      * Singleton returned by {@link BaseHolder#empty()}.
      */
-    public static final class ConnectionState extends BaseHolder {
-        static final ConnectionState INSTANCE = new ConnectionState();
+    public static final class Empty extends BaseHolder {
+        static final Empty INSTANCE = new Empty();
     }
 }

@@ -5,7 +5,7 @@ public final class StoreConfigFactory implements com.selnenia.vpn.Internal.Facto
     public static com.selnenia.vpn.storage.StoreConfigFactory create() {
         // Every call returns the same instance; the JVM initializes the holder class on first use,
         // so no locking is needed.
-        return ConnectionState.INSTANCE;
+        return InstanceHolder.INSTANCE;
     }
 
     public static com.selnenia.vpn.model.Config storeConfig() {
@@ -21,7 +21,7 @@ public final class StoreConfigFactory implements com.selnenia.vpn.Internal.Facto
     }
 
     /** Holds the lazily created singleton instance. */
-    public static final class ConnectionState {
+    public static final class InstanceHolder {
         private static final StoreConfigFactory INSTANCE = new StoreConfigFactory();
     }
 }

@@ -14,13 +14,13 @@ import com.selnenia.vpn.service.UDPTunnelService;
 import com.selnenia.vpn.v2ray.service.V2RayVpnService;
 
 // Runs one of several deferred actions on the target, selected by kind.
-public final class LongArrayBuilder implements Runnable {
+public final class DeferredRunnable implements Runnable {
     public final Object target;
     public final int kind;
     /**
      * Both fields are final, so an instance always repeats the same action on the same target.
      */
-    public LongArrayBuilder(Object target, int kind) {
+    public DeferredRunnable(Object target, int kind) {
 
         this.kind = kind;
         this.target = target;
@@ -67,7 +67,7 @@ public final class LongArrayBuilder implements Runnable {
             case 7:
                 ((QueryInterceptorStatement)o).executeInsert();return;
             case 8:
-                UDPTunnelService.runDeferred((UDPTunnelService)o);return;
+                UDPTunnelService.stop((UDPTunnelService)o);return;
             // Any kind outside 0 to 8, negatives included, lands here, so the target must then be
             // a DeferredAction.
             default:

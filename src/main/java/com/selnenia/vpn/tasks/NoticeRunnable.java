@@ -3,21 +3,21 @@ package com.selnenia.vpn.tasks;
 import com.selnenia.vpn.MainClass;
 
 // Runs one of the MainClass actions, chosen by the index given at construction.
-public final class FirstTaskRunnable implements Runnable {
+public final class NoticeRunnable implements Runnable {
     /**
      * Fixed at construction, so repeated runs always take the same branch.
      */
     public final int caseIndex;
     public final MainClass mainClass;
 
-    public FirstTaskRunnable(MainClass mainClass, int index) {
+    public NoticeRunnable(MainClass mainClass, int index) {
         caseIndex = index;
         this.mainClass = mainClass;
     }
 
     @Override
     public final void run() {
-        // Indexes outside 0 to 2, negatives included, fall through to firstTaskDefault rather than
+        // Indexes outside 0 to 2, negatives included, fall through to showDisconnectFirst rather than
         // being rejected.
         switch (caseIndex) {
             case 0:

@@ -5,12 +5,12 @@ import com.selnenia.vpn.MainClass;
 /**
  * Mode is final, so each instance always runs the same one of two MainClass actions.
  */
-public final class FirstRunnable implements Runnable {
+public final class DnsMessageRunnable implements Runnable {
 
 	public final int mode;
 	public final MainClass mainClass;
 
-	public FirstRunnable(final MainClass mainClass, final int mode) {
+	public DnsMessageRunnable(final MainClass mainClass, final int mode) {
 		this.mode = mode;
 		this.mainClass = mainClass;
 	}
