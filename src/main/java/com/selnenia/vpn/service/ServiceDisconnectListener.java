@@ -25,13 +25,11 @@ public final class ServiceDisconnectListener
     @Override
     public final void onComplete(Task task) {
         // Remove the completed source from the owner's pending sources.
-        ServiceConnectionManager manager = owner;
-        TaskCompletionSource completed = source;
         // Removal takes the manager's lock so it cannot race other changes to pendingSources.
-        synchronized(manager.lock)
+        synchronized(owner.lock)
         {
-            manager.pendingSources
-                    .remove(completed);
+            owner.pendingSources
+                    .remove(source);
         }
     }
 }

@@ -14,7 +14,6 @@ public final class TunnelWorker
 
     @Override
     public final void doWork() {
-        TunnelSession session = this.session;
         TunnelControl.stop(session.handle);
         TunnelControl.setListener(session.handle,
                 null);

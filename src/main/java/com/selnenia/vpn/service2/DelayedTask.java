@@ -21,18 +21,16 @@ public final class DelayedTask implements Task {
 
     @Override
     public final void execute() {
-        final Scheduler.Timer t = timer;
-
-        if (t.isStopped()) {
+        if (timer.isStopped()) {
             return;
         }
 
         // Example: delay 500 and nextDelay 200 sleep 300 ms; zero or less skips sleeping.
-        final long l = delay - t.nextDelay();
+        final long remaining = delay - timer.nextDelay();
 
-        if (l > 0) {
+        if (remaining > 0) {
             try {
-                Thread.sleep(l);
+                Thread.sleep(remaining);
             } catch (final InterruptedException e) {
                 // Restore the interrupt flag so code further up still sees it.
                 Thread.currentThread().interrupt();
@@ -42,7 +40,7 @@ public final class DelayedTask implements Task {
         }
 
         // Rechecked because the timer may have stopped during the sleep.
-        if (t.isStopped()) {
+        if (timer.isStopped()) {
             return;
         }
 

@@ -17,7 +17,6 @@ implements BaseHolder.Listener {
     public final void onEvent(Object object) {
         // Events must be ValueHolder instances; anything else throws ClassCastException.
         ValueHolder valueHolder = (ValueHolder)object;
-        MappingOperator.Target target = this.target;
         // The holder processes the target before the delivery that uses the mapper's source.
         valueHolder.process(target);
         MappingOperator.Target.deliver(target, this.mapper.source, valueHolder);

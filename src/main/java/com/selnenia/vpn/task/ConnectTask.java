@@ -1,6 +1,5 @@
 package com.selnenia.vpn.task;
 
-import com.selnenia.vpn.dispatch.Dispatcher;
 import com.selnenia.vpn.host.TaskHost;
 import com.selnenia.vpn.model.Payload;
 import com.selnenia.vpn.model.Target;
@@ -18,10 +17,7 @@ public final class ConnectTask implements TaskHost.Step {
 
     @Override
     public final Object execute() {
-        TaskContext context = this.context;
-        Dispatcher dispatcher = context.dispatcher;
-        Payload payload = this.payload;
-        dispatcher.dispatch(payload, this.target);
+        context.dispatcher.dispatch(payload, this.target);
         // Recorded only after dispatch returns, so a throwing dispatch is never counted. Each run
         // counts as one.
         context.stats.record(payload, 1);

@@ -19,8 +19,7 @@ public final class ChildEventTask implements Runnable {
     public final String name;
 
     public ChildEventTask(EventScope scope, DataSnapshot snapshot, String name) {
-        int n = 0;
-        this.kind = n;
+        this.kind = 0;
         this.target = scope;
         this.data = snapshot;
         this.name = name;
@@ -30,8 +29,7 @@ public final class ChildEventTask implements Runnable {
      * Kind 1 stores the thread in data, and run casts it back to HandlerThread.
      */
     public ChildEventTask(MainClass mainClass, String name, HandlerThread thread) {
-        int n = 1;
-        this.kind = n;
+        this.kind = 1;
         this.target = mainClass;
         this.name = name;
         this.data = thread;
@@ -41,19 +39,13 @@ public final class ChildEventTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0: {
-                Object scope = this.target;
-                Object snapshot = this.data;
-                String childName = this.name;
-                DatabaseKt$childEvents$1$listener$1.childChanged((EventScope)scope, (DataSnapshot)snapshot, childName);
+                DatabaseKt$childEvents$1$listener$1.childChanged((EventScope)this.target, (DataSnapshot)this.data, this.name);
                 return;
             }
         }
         // Every kind other than 0 ends up here, so data must hold a HandlerThread and target a
         // MainClass, or the casts throw ClassCastException.
-        Object owner = this.target;
-        String threadName = this.name;
-        HandlerThread thread = (HandlerThread)this.data;
-        MainClass.runOnHandlerThread((MainClass)owner, threadName, thread);
+        MainClass.runOnHandlerThread((MainClass)this.target, this.name, (HandlerThread)this.data);
         return;
     }
 }

@@ -29,7 +29,6 @@ public final class MainTask
             case 2:
                 mainClass.show_stats();
                 return;
-            // 4 to 8 are the selectors 0 to 3 and the default of a second class of this name.
             case 4: {
                 mainClass.loadContents();
                 return;

@@ -1,6 +1,7 @@
 package com.selnenia.vpn.tasks;
 
 import android.content.Context;
+import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatDelegate;
@@ -26,8 +27,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one fixed action on target, chosen by id; target must be of the type that id's case casts
- * to. Ids 10 to 14 are the actions that were numbered 0 to 3 and default in a second dispatcher
- * of this name, 15 and 16 those of a third one (action 0 and any other action).
+ * to. Ids 15 and 16 come from the constructor that takes a label and a value.
  */
 public class TaskRunnable implements Runnable, DeferredAction {
     @Nullable
@@ -98,10 +98,9 @@ public class TaskRunnable implements Runnable, DeferredAction {
             case 3: {
                 MainClass mainClass = (MainClass) this.target;
                 MainClass.getBinding(mainClass).shimmerView.stopShimmer();
-                // 8 is View.GONE and 0 is View.VISIBLE, so the placeholder is swapped for the real
-                // content.
-                MainClass.getBinding(mainClass).shimmerView.setVisibility(8);
-                MainClass.getBinding(mainClass).adsMenuLayout.setVisibility(0);
+                // The placeholder is swapped for the real content.
+                MainClass.getBinding(mainClass).shimmerView.setVisibility(View.GONE);
+                MainClass.getBinding(mainClass).adsMenuLayout.setVisibility(View.VISIBLE);
                 break;
             }
             case 4:
@@ -126,24 +125,22 @@ public class TaskRunnable implements Runnable, DeferredAction {
                 ((ServerListActivity) target).initChipsGroupRunnable.run();
                 return;
             case 11: {
-                MainClass task = (MainClass) target;
+                MainClass mainClass = (MainClass) target;
                 // Hidden message text, read back as a token by EncodedString
                 long[] encoded = {com.selnenia.vpn.security.EmojiCodec.applePen("\ud83c\udf55\ud83c\udffd\ud83c\udfc7\ud83c\udf4f\ud83c\udfdd\ud83c\udf2b\ud83c\udff7\ud83c\udf62"),
                         com.selnenia.vpn.security.EmojiCodec.applePen("\ud83c\udfbf\ud83c\udf17\ud83c\udf6e\ud83c\udfe3\ud83c\udf08\ud83c\udf42\ud83c\udf61\ud83c\udfda"),
                         com.selnenia.vpn.security.EmojiCodec.applePen("\ud83c\udf7a\ud83c\udfed\ud83c\udff0\ud83c\udf5d\ud83c\udfcf\ud83c\udf60\ud83c\udff3\ud83c\udfe1")};
                 // The text is built again on every run and is not cached between runs.
                 String text = new EncodedString(encoded).toString();
-                task.showMessage(text);
+                mainClass.showMessage(text);
                 return;
             }
             case 12:
                 ((FirebaseInstallations) target).getId();
                 return;
-            case 13: {
-                MultiInstanceInvalidationClient client = (MultiInstanceInvalidationClient) target;
-                client.getRemoveObserverRunnable().run();
+            case 13:
+                ((MultiInstanceInvalidationClient) target).getRemoveObserverRunnable().run();
                 return;
-            }
             case 14:
                 ((QueryInterceptorStatement) target).execute();
                 return;

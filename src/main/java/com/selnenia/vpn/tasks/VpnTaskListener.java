@@ -29,10 +29,9 @@ final public class VpnTaskListener implements OnCompleteListener, Provider {
 
     @Override
     public void onComplete(Task task) {
-        ServiceConnectionManager registry = ((ServiceConnectionManager) owner);
-        TaskCompletionSource completionSource = ((TaskCompletionSource) sourceHolder);
-        synchronized (registry.lock) {
-            registry.pendingSources.remove(completionSource);
+        ServiceConnectionManager manager = (ServiceConnectionManager) owner;
+        synchronized (manager.lock) {
+            manager.pendingSources.remove((TaskCompletionSource) sourceHolder);
         }
     }
 
