@@ -5,16 +5,16 @@ import com.selnenia.vpn.core.Subscription;
 public final class ResultSubscriber
         implements Subscription {
 
-    public final ResultSource first;
-    public final CompletionTracker second;
-    public final ErrorHandlers.Callback third;
+    public final ResultSource source;
+    public final CompletionTracker tracker;
+    public final ErrorHandlers.Callback errorCallback;
 
-    public ResultSubscriber(ResultSource firstFunction,
-                     CompletionTracker onCompleteFunction,
-                     ErrorHandlers.Callback onErrorFunction) {
-        this.first = firstFunction;
-        this.second = onCompleteFunction;
-        this.third = onErrorFunction;
+    public ResultSubscriber(ResultSource source,
+                     CompletionTracker tracker,
+                     ErrorHandlers.Callback errorCallback) {
+        this.source = source;
+        this.tracker = tracker;
+        this.errorCallback = errorCallback;
     }
 
     /**
@@ -23,8 +23,8 @@ public final class ResultSubscriber
      */
     @Override
     public final void subscribe() {
-        ResultObserver subscriber = new ResultObserver(this);
-        second.attach(subscriber);
-        first.observers.register(subscriber);
+        ResultObserver observer = new ResultObserver(this);
+        tracker.attach(observer);
+        source.observers.register(observer);
     }
 }

@@ -23,10 +23,10 @@ public final class TaskRunnable
     /**
      * Arguments come target first and id second, the reverse of the field order.
      */
-    public TaskRunnable(Object o,
-            int i) {
-        taskId = i;
-        target = o;
+    public TaskRunnable(Object target,
+            int taskId) {
+        this.taskId = taskId;
+        this.target = target;
     }
 
     // Selects the action to run on the target by task id.

@@ -17,11 +17,11 @@ public final class FileOperation
     public final File destination;
 
 
-    public FileOperation(File f1, File f2, int operation) {
+    public FileOperation(File source, File destination, int operation) {
 
         this.operation = operation;
-        source = f1;
-        destination = f2;
+        this.source = source;
+        this.destination = destination;
 
     }
 

@@ -10,10 +10,10 @@ public final class MainTask
     public final int action;
     public final MainClass mainClass;
 
-    public MainTask(MainClass mc,
-            int i) {
-        action = i;
-        mainClass = mc;
+    public MainTask(MainClass mainClass,
+            int action) {
+        this.action = action;
+        this.mainClass = mainClass;
     }
 
     // Picks the MainClass routine to run from the action code.

@@ -35,12 +35,12 @@ public final class PingTask
      */
     @Override
     public void onServerResponse(Boolean reachable, int pingTime) {
-        ServerListAdapter activity = (ServerListAdapter) owner;
+        ServerListAdapter adapter = (ServerListAdapter) owner;
         // Ping results are delivered off the main thread; hand them to the UI thread.
-        PingStatusUpdater uiUpdate = new PingStatusUpdater(activity,
+        PingStatusUpdater uiUpdate = new PingStatusUpdater(adapter,
                 reachable,
                 (ServerListAdapter.ConnectionState) input,
                 pingTime);
-        activity.activity.runOnUiThread(uiUpdate);
+        adapter.activity.runOnUiThread(uiUpdate);
     }
 }

@@ -13,12 +13,12 @@ public final class QueryTask
     public final String name;
     public final Serializable argument;
 
-    public QueryTask(Object o,
-            String s, Serializable serializable, int i) {
-        action = i;
-        target = o;
-        name = s;
-        argument = serializable;
+    public QueryTask(Object target,
+            String name, Serializable argument, int action) {
+        this.action = action;
+        this.target = target;
+        this.name = name;
+        this.argument = argument;
     }
 
     // Action 0 targets a MainClass; any other action targets a QueryInterceptorDatabase.

@@ -27,9 +27,9 @@ implements Runnable {
      */
     public final Object target;
 
-    public SwitchTask(Object object, int n) {
-        this.caseIndex = n;
-        this.target = object;
+    public SwitchTask(Object target, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.target = target;
     }
 
     @Override

@@ -24,13 +24,13 @@ public final class TaskCallable
     public final Object second;
 
     /**
-     * Arguments are stored unchecked. The value of i alone selects the case in call.
+     * Arguments are stored unchecked. The value of type alone selects the case in call.
      */
-    public TaskCallable(int i,
-            Object o, Object o1) {
-        type = i;
-        first = o;
-        second = o1;
+    public TaskCallable(int type,
+            Object first, Object second) {
+        this.type = type;
+        this.first = first;
+        this.second = second;
     }
 
     @Override

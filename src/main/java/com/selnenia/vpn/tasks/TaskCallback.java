@@ -31,14 +31,14 @@ public final class TaskCallback
 
 
     /**
-     * whose must match the callback in use: a URL or File for get, a String for
+     * target must match the callback in use: a URL or File for get, a String for
      * getAppInstallation, and MainClass, FirebaseMessaging or SSHTunnelService for the others. A
      * mismatch throws ClassCastException only when that method runs.
      */
-    public TaskCallback(Object whose, int kind) {
+    public TaskCallback(Object target, int kind) {
 
         this.kind = kind;
-        target = whose;
+        this.target = target;
 
     }
 
@@ -76,9 +76,9 @@ public final class TaskCallback
      * The argument is the delivered result, not the stored target, and is cast to ActivityResult.
      */
     @Override
-    public void onActivityResult(Object whose) {
+    public void onActivityResult(Object result) {
 
-        ((MainClass) target).onUpdateResult((ActivityResult) whose);
+        ((MainClass) target).onUpdateResult((ActivityResult) result);
 
     }
 

@@ -21,9 +21,9 @@ implements Runnable {
      * The value must have the type that the chosen selector casts to, or run() throws
      * ClassCastException.
      */
-    public TunnelTask(Object object, int n) {
-        this.selector = n;
-        this.value = object;
+    public TunnelTask(Object value, int selector) {
+        this.selector = selector;
+        this.value = value;
     }
 
     @Override
