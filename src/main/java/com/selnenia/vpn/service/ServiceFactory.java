@@ -16,15 +16,15 @@ import com.selnenia.vpn.store.Store;
 public final class ServiceFactory implements Factory {
   /** Which of the three constructors made this factory. */
   public final int kind;
-  public final Provider contextProvider;
+  public final Provider typeProvider;
   public final Provider configProvider;
   public final ServiceModule module;
 
   public ServiceFactory(
-      Provider contextProvider,
+      Provider typeProvider,
       Provider configProvider,
       ServiceModule module) {
-    this.contextProvider = contextProvider;
+    this.typeProvider = typeProvider;
     this.configProvider = configProvider;
     this.module = module;
     this.kind = 1;
@@ -38,15 +38,15 @@ public final class ServiceFactory implements Factory {
     if (kind == 3) {
       return getServiceImpl();
     }
-    // The contextProvider supplies the ServiceType; the Android Context is taken from the module
+    // The typeProvider supplies the ServiceType; the Android Context is taken from the module
     // instead.
-    Object context = contextProvider.get();
+    Object type = typeProvider.get();
     ServiceConfig config = (ServiceConfig) configProvider.get();
     Context androidContext = module.context;
     // Validate the module's context before it is handed to the service
     Checks.checkContext(androidContext);
     // Each call builds a new ServiceImpl; nothing is cached between calls.
-    return new ServiceImpl((ServiceType) context, androidContext);
+    return new ServiceImpl((ServiceType) type, androidContext);
   }
 
   // ServiceFactory of ProviderService
@@ -72,7 +72,7 @@ public final class ServiceFactory implements Factory {
     this.fourthProvider = fourth;
     this.fifthProvider = fifth;
     this.kind = 2;
-    this.contextProvider = null;
+    this.typeProvider = null;
     this.configProvider = null;
     this.module = null;
   }
@@ -148,7 +148,7 @@ public final class ServiceFactory implements Factory {
         this.handlerProvider = handlerProvider;
         this.nameProvider = nameProvider;
         this.kind = 3;
-        this.contextProvider = null;
+        this.typeProvider = null;
         this.configProvider = null;
         this.module = null;
     }

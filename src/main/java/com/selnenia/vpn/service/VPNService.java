@@ -108,14 +108,14 @@ public class VPNService extends VpnService {
             new Thread(() -> {
                 LogStatus.logInfo("Reconnecting, attempt " + TunnelUtils.nextAttempt());
                 stopTunnel(this);
-                handleVpn(this);
+                startTunnel(this);
             }, "VPNService-reconnect").start();
         }
         return START_NOT_STICKY;
     }
 
     /** Starts the tunnel of the selected type; runs on a worker thread. */
-    public static void handleVpn(VPNService service) {
+    public static void startTunnel(VPNService service) {
         ConfigUtil config = service.configUtil;
         String type = config.getTunnelType();
         service.running = true;

@@ -49,7 +49,7 @@ public final class ServiceTask implements Runnable {
                 return;
             }
             case 4: {
-                VPNService.handleVpn((VPNService)this.target);
+                VPNService.startTunnel((VPNService)this.target);
                 return;
             }
         }

@@ -149,7 +149,7 @@ public class InjectorTunnelsTest {
         boolean[] started = new boolean[1];
         VPNService service = Robolectric.buildService(VPNService.class).create().get();
         service.setInjectorListener(() -> started[0] = true);
-        VPNService.handleVpn(service);
+        VPNService.startTunnel(service);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertTrue(started[0]);
 

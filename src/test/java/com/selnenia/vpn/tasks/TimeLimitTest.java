@@ -42,7 +42,7 @@ public class TimeLimitTest {
         VPNService vpn = (VPNService) StartApp.hostServices(app).get(VPNService.class.getName());
         new ConfigUtil(app).setServerHost("127.0.0.1");
         Robolectric.buildActivity(MainClass.class).setup();
-        VPNService.handleVpn(vpn);
+        VPNService.startTunnel(vpn);
         LogStatus.updateState(app.getString(R.string.state_connected), "", R.string.state_connected, ConnectionStatus.LEVEL_CONNECTED);
 
         // A fresh session gets one hour; two seconds after it runs out the expiry is handled.
