@@ -21,9 +21,8 @@ public final class HideViewListener implements Animator.AnimatorListener {
      */
     @Override
     public final void onAnimationEnd(@NonNull Animator animation) {
-        ProxySettings s = settings;
-        s.container.view.setVisibility(View.INVISIBLE);
-        s.finish();
+        settings.container.view.setVisibility(View.INVISIBLE);
+        settings.finish();
     }
 
     /**

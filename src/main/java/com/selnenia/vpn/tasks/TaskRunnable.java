@@ -60,12 +60,12 @@ public class TaskRunnable implements Runnable, DeferredAction {
      * The fourth argument selects the branch, the string becomes the label, and the third argument
      * becomes the passed value.
      */
-    public TaskRunnable(ClientBase client, String action, int msg, int value) {
+    public TaskRunnable(ClientBase client, String label, int value, int mode) {
         this.completionSource = null;
-        this.id = value == 0 ? 15 : 16;
+        this.id = mode == 0 ? 15 : 16;
         this.target = client;
-        this.label = action;
-        this.value = msg;
+        this.label = label;
+        this.value = value;
     }
 
     /**
