@@ -10,10 +10,10 @@ public final class MainTask
     public final int action;
     public final MainClass mainClass;
 
-    public MainTask(MainClass mc,
-            int i) {
-        action = i;
-        mainClass = mc;
+    public MainTask(MainClass mainClass,
+            int action) {
+        this.action = action;
+        this.mainClass = mainClass;
     }
 
     // Picks the MainClass routine to run from the action code.
@@ -29,7 +29,6 @@ public final class MainTask
             case 2:
                 mainClass.show_stats();
                 return;
-            // 4 to 8 are the selectors 0 to 3 and the default of a second class of this name.
             case 4: {
                 mainClass.loadContents();
                 return;
