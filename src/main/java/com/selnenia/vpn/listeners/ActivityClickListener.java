@@ -13,12 +13,12 @@ public final class ActivityClickListener implements View.OnClickListener {
     public final AppCompatActivity activity;
 
     /**
-     * The activity must be of the type that i selects in onClick, or the cast fails at click time,
-     * not here.
+     * The activity must be of the type that actionId selects in onClick, or the cast fails at
+     * click time, not here.
      */
-    public ActivityClickListener(AppCompatActivity appCompatActivity, int i) {
-        this.actionId = i;
-        this.activity = appCompatActivity;
+    public ActivityClickListener(AppCompatActivity activity, int actionId) {
+        this.actionId = actionId;
+        this.activity = activity;
     }
 
     @Override // android.view.View.OnClickListener

@@ -16,8 +16,7 @@ public final class ActivityResultHandler implements ActivityResultCallback, Clie
     public void onActivityResult(Object result) {
         // The result must be a non-null Boolean: another type throws ClassCastException and null
         // throws NullPointerException on unboxing.
-        boolean resultBoolean = (Boolean) result;
-        activity.onPermissionsResult(resultBoolean);
+        activity.onPermissionsResult((Boolean) result);
     }
 
     @Override

@@ -6,30 +6,30 @@ import com.selnenia.vpn.MainClass;
 import com.selnenia.vpn.logger.LogListAdapter;
 
 public final class MainMenuClickListener implements View.OnClickListener {
-    public final int mainBC;
-    public final Object mainC;
+    public final int index;
+    public final Object target;
 
     /**
      * Index 0 or 1 requires a MainClass; any other value, negative included, requires a
      * LogListAdapter. A mismatch throws ClassCastException at click time, not here.
      */
-    public MainMenuClickListener(Object activity, int i) {
-        this.mainBC = i;
-        this.mainC = activity;
+    public MainMenuClickListener(Object target, int index) {
+        this.index = index;
+        this.target = target;
     }
 
     @Override
     public final void onClick(View view) {
         // The handler is chosen by the index given at construction.
-        switch (this.mainBC) {
+        switch (this.index) {
             case 0:
-                ((MainClass) this.mainC).onConnectClick(view);
+                ((MainClass) this.target).onConnectClick(view);
                 return;
             case 1:
-                ((MainClass) this.mainC).onConnectClick(view);
+                ((MainClass) this.target).onConnectClick(view);
                 return;
             default:
-                ((LogListAdapter) this.mainC).clearLog();
+                ((LogListAdapter) this.target).clearLog();
                 return;
         }
     }

@@ -19,22 +19,20 @@ public final class PingStatusUpdater implements Runnable {
     public final ServerListAdapter.ConnectionState holder;
     public final int position;
 
-    public PingStatusUpdater(ServerListAdapter act, Boolean on, ServerListAdapter.ConnectionState hold, int pos) {
-        host = act;
-        online = on;
-        holder = hold;
-        position = pos;
+    public PingStatusUpdater(ServerListAdapter host, Boolean online, ServerListAdapter.ConnectionState holder, int position) {
+        this.host = host;
+        this.online = online;
+        this.holder = holder;
+        this.position = position;
     }
 
     @Override
     public final void run() {
-        ServerListAdapter host = this.host;
         // A null online value counts as offline, since only Boolean.TRUE maps to 0.
         int i = Boolean.TRUE.equals(online) ? 0 : 1;
         Object[] args;
         String format;
         AppCompatActivity activity = host.activity;
-        ServerListAdapter.ConnectionState holder = this.holder;
         // Online servers are shown in green, offline ones in red
         if (i == 0) {
             args = new Object[]{activity.getResources().getString(R.string.online), position};

@@ -21,12 +21,11 @@ public final class ServerClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         RvServersAdapter adapter = holder.adapter;
-        int i;
         // The selection is stored and the list redrawn before the callback runs, so the listener
         // already sees the new selectedPosition.
-        adapter.selectedPosition = i = position;
+        adapter.selectedPosition = position;
         adapter.notifyDataSetChanged();
 
-        adapter.listener.onItemSelected(server, i);
+        adapter.listener.onItemSelected(server, position);
     }
 }

@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.selnenia.vpn.MainClass;
 
-public final class MainClasssClickListener implements View.OnClickListener {
+public final class MainClassClickListener implements View.OnClickListener {
     public final int actionId;
     public final MainClass activity;
 
-    public MainClasssClickListener(MainClass mainClasss, int i) {
-        this.actionId = i;
-        this.activity = mainClasss;
+    public MainClassClickListener(MainClass activity, int actionId) {
+        this.actionId = actionId;
+        this.activity = activity;
     }
 
     @Override // android.view.View.OnClickListener
