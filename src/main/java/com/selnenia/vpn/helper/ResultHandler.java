@@ -8,6 +8,8 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.selnenia.vpn.CoinsView;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.UpdateAvailability;
 import com.selnenia.vpn.async.AsyncRunner;
 import com.selnenia.vpn.chart.ChartAxis;
 import com.selnenia.vpn.graph.ConnectionState;
@@ -32,9 +34,9 @@ public final class ResultHandler implements OnSuccessListener, ActivityResultCal
      */
     public final Object target;
 
-    public ResultHandler(Object obj) {
+    public ResultHandler(Object target) {
         super();
-        this.target = obj;
+        this.target = target;
     }
 
     @Override
@@ -70,13 +72,13 @@ public final class ResultHandler implements OnSuccessListener, ActivityResultCal
         AppUpdateHelper helper = (AppUpdateHelper) this.target;
         int availability = info.updateAvailability();
         ActivityResultLauncher<IntentSenderRequest> launcher = helper.updateLauncher;
-        // Availability 2 starts the flow only if an update of type 1 is allowed;
+        // An available update starts the flow only if an immediate update is allowed;
         // otherwise nothing happens.
-        if((availability == 2) && info.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(1))) {
-            helper.updateManager.startUpdateFlowForResult(info, launcher, AppUpdateOptions.newBuilder(1).build());
+        if((availability == UpdateAvailability.UPDATE_AVAILABLE) && info.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE))) {
+            helper.updateManager.startUpdateFlowForResult(info, launcher, AppUpdateOptions.newBuilder(AppUpdateType.IMMEDIATE).build());
         }
-        else if(info.updateAvailability() == 3) {
-            helper.updateManager.startUpdateFlowForResult(info, launcher, AppUpdateOptions.newBuilder(1).build());
+        else if(info.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
+            helper.updateManager.startUpdateFlowForResult(info, launcher, AppUpdateOptions.newBuilder(AppUpdateType.IMMEDIATE).build());
         }
     }
 }
