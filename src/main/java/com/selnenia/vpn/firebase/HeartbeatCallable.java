@@ -20,9 +20,9 @@ public final class HeartbeatCallable implements Callable {
      * FirebaseInstallations otherwise. A mismatch only surfaces as ClassCastException when call
      * runs.
      */
-    public HeartbeatCallable(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public HeartbeatCallable(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     // Type 0 runs the heartbeat controller task, any other type the installations task.

@@ -22,13 +22,13 @@ public final class ClickHandler implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View paramView) {
+    public final void onClick(View view) {
         switch (action) {
             case 0:
-                CoinsView.handleClick((CoinsView) target, paramView);
+                CoinsView.handleClick((CoinsView) target, view);
                 return;
             case 1:
-                ((MainClass) target).onJoinClick(paramView);
+                ((MainClass) target).onJoinClick(view);
                 return;
             default:
                 PasswordField host = (PasswordField) target;

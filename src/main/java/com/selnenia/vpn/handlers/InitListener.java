@@ -10,7 +10,7 @@ import com.selnenia.vpn.CoinsView;
  */
 public final class InitListener implements OnInitializationCompleteListener {
     @Override
-    public final void onInitializationComplete(InitializationStatus paramInitializationStatus) {
-        CoinsView.onAdsInitialized(paramInitializationStatus);
+    public final void onInitializationComplete(InitializationStatus initializationStatus) {
+        CoinsView.onAdsInitialized(initializationStatus);
     }
 }

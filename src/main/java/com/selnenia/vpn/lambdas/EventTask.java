@@ -17,10 +17,10 @@ public final class EventTask implements Runnable {
 	 * Nothing is checked here. A target or arg that does not match its id throws
 	 * ClassCastException only when run executes.
 	 */
-	public EventTask(int n, Object object, Object object2) {
-		this.id = n;
-		this.target = object;
-		this.arg = object2;
+	public EventTask(int id, Object target, Object arg) {
+		this.id = id;
+		this.target = target;
+		this.arg = arg;
 	}
 
 	// The id selects which handler receives the target and its argument.

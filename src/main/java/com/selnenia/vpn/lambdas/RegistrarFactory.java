@@ -12,8 +12,8 @@ public final class RegistrarFactory implements ComponentFactory {
 	 * The id is final and set only here, so each instance always builds the same kind of
 	 * component.
 	 */
-	public RegistrarFactory(int n) {
-		this.id = n;
+	public RegistrarFactory(int id) {
+		this.id = id;
 	}
 
 	// The id selects which registrar builds the component.

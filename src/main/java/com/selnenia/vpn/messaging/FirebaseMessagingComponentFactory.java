@@ -14,9 +14,9 @@ public final class FirebaseMessagingComponentFactory implements ComponentFactory
     public final int id;
     public final Object instance;
 
-    public FirebaseMessagingComponentFactory(Object obj, int i) {
-        this.id = i;
-        this.instance = obj;
+    public FirebaseMessagingComponentFactory(Object instance, int id) {
+        this.id = id;
+        this.instance = instance;
     }
 
     @Override // com.google.firebase.components.ComponentFactory
