@@ -10,13 +10,13 @@ public final class LazyMap extends Lookup.Decorator {
     
     public final Store backing;
     
-    public LazyMap(Lookup b, Store backing) {
-        super(b);
+    public LazyMap(Lookup delegate, Store backing) {
+        super(delegate);
         this.backing = backing;
     }
     
-    public static LazyMap construct(final Lookup parent, final Store k) {
-        return new LazyMap(parent, k);
+    public static LazyMap construct(final Lookup parent, final Store backing) {
+        return new LazyMap(parent, backing);
     }
     
     @Override
@@ -33,24 +33,24 @@ public final class LazyMap extends Lookup.Decorator {
 
     // Creates or updates the value for the key and stores it again if it changed.
     @Override
-    public final void updateEntry(final Source k, final Context ctx, final Object key) {
+    public final void updateEntry(final Source source, final Context ctx, final Object key) {
         Object v = backing.fetch(key);
         Lookup delegate = this.delegate;
-        final Object original = (v == null ? delegate.create(k, ctx) : delegate.update(k, ctx, v));
+        final Object result = (v == null ? delegate.create(source, ctx) : delegate.update(source, ctx, v));
         
         // Identity comparison: an update that returns the same instance is not stored again.
-        if(original != v) delegate.store(key, original);
+        if(result != v) delegate.store(key, result);
     }
 
     @Override
-    public final Object getOrCreate(final Source k, final Context ctx, final Object key) {
+    public final Object getOrCreate(final Source source, final Context ctx, final Object key) {
         Object v = backing.fetch(key);
         Lookup delegate = this.delegate;
-        final Object original = (v == null ? delegate.create(k, ctx) : delegate.update(k, ctx, v));
+        final Object result = (v == null ? delegate.create(source, ctx) : delegate.update(source, ctx, v));
         
         // An unchanged instance or a null result yields the key itself, not a resolved value.
-        if(original == v || original == null) return key;
-        return delegate.resolveValue(key, original);
+        if(result == v || result == null) return key;
+        return delegate.resolveValue(key, result);
     }
     
     @Override

@@ -8,9 +8,9 @@ import kotlin.coroutines.CoroutineContext;
  */
 public interface Dispatcher<R> {
 
-    boolean accept(Object create, Object relay);
+    boolean accept(Object payload, Object result);
 
-    void complete(Object complete);
+    void complete(Object value);
 
     CoroutineContext getContext();
 

@@ -15,10 +15,9 @@ public final class TaskTransformer implements Transformer {
     }
 
     @Override
-    public final Object transform(Object i) {
+    public final Object transform(Object input) {
         // Input must be an Action; any other object throws ClassCastException before the task
         // runs.
-        Action action = (Action) i;
-        return task.execute(action);
+        return task.execute((Action) input);
     }
 }

@@ -9,19 +9,19 @@ import com.selnenia.vpn.core2.Transformer;
  * and returns that worker.
  */
 public final class WorkerLauncher implements Transformer {
-    public final Workers loader;
+    public final Workers workers;
 
-    public WorkerLauncher(Workers loader) {
-        this.loader = loader;
+    public WorkerLauncher(Workers workers) {
+        this.workers = workers;
     }
 
     @Override
-    public final Object transform(Object o) {
+    public final Object transform(Object input) {
         // Non-Action input throws ClassCastException before a worker is created.
-        Action task = (Action) o;
+        Action action = (Action) input;
         // Each call creates a fresh worker, never shared between actions.
-        Workers.Worker worker = loader.createWorker();
-        worker.submit(new WorkerTask(task,
+        Workers.Worker worker = workers.createWorker();
+        worker.submit(new WorkerTask(action,
                 worker));
         return worker;
     }

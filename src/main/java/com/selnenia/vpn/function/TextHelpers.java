@@ -14,31 +14,31 @@ import kotlin.jvm.functions.Function1;
 public final class TextHelpers implements Matcher, Mapper {
 
 	/**
-	 * If keyMatch equals keyDownload, matchDownload overwrites testResult.
+	 * If firstKey equals secondKey, secondValue overwrites firstValue.
 	 */
-	public static void putEntries(int testResult,
+	public static void putEntries(int firstValue,
 										HashMap out,
-										String keyMatch,
-										int matchDownload,
-										String keyDownload) {
-		out.put(keyMatch, testResult);
-		out.put(keyDownload, matchDownload);
+										String firstKey,
+										int secondValue,
+										String secondKey) {
+		out.put(firstKey, firstValue);
+		out.put(secondKey, secondValue);
 	}
 
 	/**
 	 * value must be a valid index into the sequence, or charAt throws.
 	 */
-	public static Object applyToChar(CharSequence $this$mapEachChar, int value, Function1 mapChar) {
-		return mapChar.invoke($this$mapEachChar.charAt(value));
+	public static Object applyToChar(CharSequence sequence, int value, Function1 mapChar) {
+		return mapChar.invoke(sequence.charAt(value));
 	}
 
 	/**
 	 * Always stores a fresh list under key, replacing any existing value, so callers must check
 	 * that the key is absent first.
 	 */
-	public static ArrayList newList(Map $this$getOrPut, Object key) {
+	public static ArrayList newList(Map map, Object key) {
 		ArrayList answer = new ArrayList();
-		$this$getOrPut.put(key, answer);
+		map.put(key, answer);
 		return answer;
 	}
 
@@ -51,7 +51,7 @@ public final class TextHelpers implements Matcher, Mapper {
 
 	@Override
 	public boolean test(CharSequence target, CharSequence query) {
-		return StringUtils.containsIgnoreCase((CharSequence) target, (CharSequence) query);
+		return StringUtils.containsIgnoreCase(target, query);
 	}
 
 	@Override

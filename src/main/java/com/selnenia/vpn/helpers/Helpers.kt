@@ -22,10 +22,10 @@ object Helpers {
 
     // Math.max wrapper
     @JvmStatic
-    inline fun scaledMax(a: Int, b: Int, divisor: Int, offset: Int, minimumStride: Int): Int {
+    inline fun scaledMax(value: Int, multiplier: Int, divisor: Int, offset: Int, minimumStride: Int): Int {
         // Integer division truncates before the offset is added: 10*3/4+1 gives 8, so a
         // minimumStride of 16 wins. A zero divisor throws.
-        return Math.max(a * b / divisor + offset, minimumStride)
+        return Math.max(value * multiplier / divisor + offset, minimumStride)
     }
 
     @JvmStatic

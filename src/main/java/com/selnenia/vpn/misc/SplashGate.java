@@ -11,15 +11,15 @@ public final class SplashGate
         implements SplashScreen.KeepOnScreenCondition, DebugLogger,
         java.util.function.Function {
     /**
-     * A null quote throws, because StringBuilder rejects a null starting string. Later null
+     * A null first string throws, because StringBuilder rejects a null starting string. Later null
      * arguments are appended as "null".
      */
-    public static String joinStrings(String quote,
-                                     String joined, String timeCreate, String comment) {
-        return new StringBuilder(quote)
-                .append(joined)
-                .append(timeCreate)
-                .append(comment)
+    public static String joinStrings(String first,
+                                     String second, String third, String fourth) {
+        return new StringBuilder(first)
+                .append(second)
+                .append(third)
+                .append(fourth)
                 .toString();
     }
 
@@ -27,21 +27,21 @@ public final class SplashGate
      * The number goes between the two strings, so ("a", "b", 5) gives "a5b". It returns the
      * builder so callers can keep appending.
      */
-    public static StringBuilder joinWithLong(String regex,
-                                             String input, long interval) {
-        return new StringBuilder(regex)
-                .append(interval)
-                .append(input);
+    public static StringBuilder joinWithLong(String prefix,
+                                             String suffix, long value) {
+        return new StringBuilder(prefix)
+                .append(value)
+                .append(suffix);
     }
 
-    public static String joinPlain(String regex,
-                                   String delimiter,
-                                   String startGlob,
-                                   String input) {
-        return regex
-                + delimiter
-                + startGlob
-                + input;
+    public static String joinPlain(String first,
+                                   String second,
+                                   String third,
+                                   String fourth) {
+        return first
+                + second
+                + third
+                + fourth;
     }
 
 
@@ -54,9 +54,9 @@ public final class SplashGate
     }
 
     @Override
-    public void log(int i, String string, String string2) {
+    public void log(int level, String className, String message) {
         // The SSH library's debug lines go to standard error with the time in milliseconds.
-        System.err.println(System.currentTimeMillis() + " : " + string + ": " + string2);
+        System.err.println(System.currentTimeMillis() + " : " + className + ": " + message);
     }
 
     /**
