@@ -3,6 +3,7 @@ package com.selnenia.vpn.dispatch;
 import android.content.BroadcastReceiver;
 import android.content.IntentFilter;
 import android.graphics.drawable.Drawable;
+import android.view.View;
 
 import androidx.activity.ComponentDialog;
 import androidx.appcompat.widget.Toolbar;
@@ -24,8 +25,6 @@ import java.util.zip.ZipInputStream;
 
 /**
  * Runs one of several deferred actions on its target; the type selects which one.
- * Types 10 to 17 are the actions that were numbered 0 to 6 and default in a second dispatcher
- * of this name.
  */
 public final class DispatchRunnable implements Runnable {
     /**
@@ -45,8 +44,6 @@ public final class DispatchRunnable implements Runnable {
 
     @Override
     public final void run() {
-        Object target = this.target;
-        Object target2 = this.target;
         // Each case casts the target to its own class; a type paired with a target of another
         // class fails at run time, not at construction.
         switch (this.type) {
@@ -80,11 +77,11 @@ public final class DispatchRunnable implements Runnable {
                 ((PendingAction)target).run();
                 break;
             case 10:
-                ((MainClass) target2).doUpdateLayout();
+                ((MainClass) target).doUpdateLayout();
                 return;
             case 11:
                 // The work runs on the CoinsView itself.
-                CoinsView coinsView = (CoinsView) target2;
+                CoinsView coinsView = (CoinsView) target;
                 CoinsView.setupViews(coinsView);
                 CoinsView.setupListeners(coinsView);
                 CoinsView.loadCoins(coinsView);
@@ -98,27 +95,26 @@ public final class DispatchRunnable implements Runnable {
                 coinsView.registerReceiver(broadcastReceiver, new IntentFilter(new EncodedString(new long[] {j, j2, j3, EmojiCodec.applePen("\ud83c\udfb4\ud83c\udf04\ud83c\udf09\ud83c\udf02\ud83c\udff4\ud83c\udf31\ud83c\udf7d\ud83c\udfe3"), EmojiCodec.applePen("\ud83c\udf6a\ud83c\udf70\ud83c\udf77\ud83c\udfde\ud83c\udf86\ud83c\udfa0\ud83c\udfd1\ud83c\udf7b"), EmojiCodec.applePen("\ud83c\udfc4\ud83c\udf00\ud83c\udf14\ud83c\udf21\ud83c\udfc9\ud83c\udf11\ud83c\udf00\ud83c\udf77")}).toString()));
                 return;
             case 12:
-                MainClass main = (MainClass) target2;
+                MainClass main = (MainClass) target;
                 MainClass.getBinding(main).shimmerView.stopShimmer();
-                // 8 is View.GONE and 0 is View.VISIBLE, so the placeholder is removed from layout
-                // before the content appears.
-                MainClass.getBinding(main).shimmerView.setVisibility(8);
-                MainClass.getBinding(main).adsMenuLayout.setVisibility(0);
+                // The placeholder is removed from layout before the content appears.
+                MainClass.getBinding(main).shimmerView.setVisibility(View.GONE);
+                MainClass.getBinding(main).adsMenuLayout.setVisibility(View.VISIBLE);
                 return;
             case 13:
-                ((SSHTunnelThread) target2).closeSSH();
+                ((SSHTunnelThread) target).closeSSH();
                 return;
             case 14:
-                ((QueryInterceptorDatabase) target2).beginTransaction();
+                ((QueryInterceptorDatabase) target).beginTransaction();
                 return;
             case 15:
-                ((Toolbar) target2).collapseActionView();
+                ((Toolbar) target).collapseActionView();
                 return;
             case 16:
-                VPNService.stopTunnel((VPNService) target2);
+                VPNService.stopTunnel((VPNService) target);
                 return;
             case 17:
-                ZipUtils.extract((ZipInputStream) target2);
+                ZipUtils.extract((ZipInputStream) target);
                 return;
             // Every type outside 0 to 6 and 10 to 17, including negatives, lands here and needs a
             // Drawable target.

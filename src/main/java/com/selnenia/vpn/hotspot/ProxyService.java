@@ -30,7 +30,6 @@ public class ProxyService extends Service {
 
             @Override
             public final boolean start() {
-                String unused = ProxyService.TAG;
                 ProxyManager instance = ProxyManager.getInstance();
                 // This cheap check runs without the lock. It is repeated under the lock because
                 // another caller may have started the proxy in between.
@@ -86,7 +85,6 @@ public class ProxyService extends Service {
 
             @Override
             public final boolean stop() {
-                String unused = ProxyService.TAG;
                 ProxyManager instance = ProxyManager.getInstance();
                 boolean stopped = false;
                 if (instance.running) {

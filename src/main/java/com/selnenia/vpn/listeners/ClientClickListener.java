@@ -7,7 +7,6 @@ import com.selnenia.vpn.activities.ClientBase;
 
 /**
  * The index fixed at construction picks the handler, so the client passed in must be a MainClass.
- * Indexes 3 to 5 and 6 to 8 are the tables of the two other listeners that stood under this name.
  */
 public final class ClientClickListener implements View.OnClickListener {
     public final ClientBase client;

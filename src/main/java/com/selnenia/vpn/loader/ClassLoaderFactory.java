@@ -9,7 +9,6 @@ public final class ClassLoaderFactory {
      * still resolve first.
      */
     public static DelegateLastClassLoader createLoader(String path, ClassLoader parent) {
-        DelegateLastClassLoader loader = new DelegateLastClassLoader(path, parent);
-        return loader;
+        return new DelegateLastClassLoader(path, parent);
     }
 }
