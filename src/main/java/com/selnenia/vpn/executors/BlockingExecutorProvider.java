@@ -4,7 +4,7 @@ import com.google.firebase.inject.Provider;
 import java.util.concurrent.Executors;
 
 /**
- * Stateless Provider: each get() defers to ExecutorsRegistrar, and this class keeps no instance
+ * Stateless Provider: each get() makes a new cached thread pool, and this class keeps no instance
  * between calls.
  */
 public final class BlockingExecutorProvider

@@ -4,7 +4,7 @@ import com.google.firebase.inject.Provider;
 import java.util.concurrent.Executors;
 
 /**
- * Stateless Provider: every get() asks ExecutorsRegistrar again, so nothing is cached in this
+ * Stateless Provider: every get() makes a new fixed thread pool, so nothing is cached in this
  * class.
  */
 public final class LightweightExecutorProvider

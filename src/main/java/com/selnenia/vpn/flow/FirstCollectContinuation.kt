@@ -30,10 +30,9 @@ class FirstCollectContinuation(
     var exception: Throwable? = null
 
     fun invokeSuspend(data: Any?): Any? {
-        // 结果，保存恢复时传入的结果
         result = data
-        // 标记，给新的状态机打上标签
-        // 第31位置1，表示这是恢复调用，collect 会复用此续体而不是新建
+        // Setting the sign bit flags a resume, so collect reuses this continuation instead of
+        // making a new one.
         label = label or Int.MIN_VALUE
         return collector.collect(null, this)
     }
