@@ -19,6 +19,6 @@ public final class NullCondition extends ListNode.Condition {
         final ListNode other = (ListNode)o;
         // Values are compared by identity, so an equal but distinct Value instance fails, and a
         // null from the source passes only when right is also null.
-        return (this.left.getValue() == this.right) ? null : com.selnenia.vpn.internal.Conditions.getCONDITION_FALSE();
+        return (this.left.getValue() == this.right) ? null : com.selnenia.vpn.internal.Conditions.conditionFalse();
     }
 }

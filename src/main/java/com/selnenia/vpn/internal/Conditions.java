@@ -9,7 +9,7 @@ public final class Conditions {
     private Conditions() {
     }
 
-    public static Object getCONDITION_FALSE() {
+    public static Object conditionFalse() {
         return CONDITION_FALSE;
     }
 }
