@@ -9,19 +9,19 @@ import com.selnenia.vpn.source.Source;
  * A held value with its owner and the source it came from.
  */
 public abstract class AbstractHolder extends BaseHolder {
-    public final Owner first;
-    public final Source second;
+    public final Owner owner;
+    public final Source source;
 
-    protected AbstractHolder(Owner first, Source second) {
-        this.first = first;
-        this.second = second;
+    protected AbstractHolder(Owner owner, Source source) {
+        this.owner = owner;
+        this.source = source;
     }
 
-    public abstract BaseHolder resolve(Source second);
+    public abstract BaseHolder resolve(Source source);
 
     public abstract String getValue();
 
-    public abstract AbstractHolder withSecondOrigin(Source second);
+    public abstract AbstractHolder withOrigin(Source source);
 
     public abstract Element.Kind getKind();
 }

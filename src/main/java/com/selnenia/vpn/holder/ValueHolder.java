@@ -9,8 +9,8 @@ public class ValueHolder extends AbstractHolder {
 
     public final String value;
 
-    public ValueHolder(Owner first, Source second, String value) {
-        super(first, second);
+    public ValueHolder(Owner owner, Source source, String value) {
+        super(owner, source);
         this.value = value;
     }
 
@@ -18,8 +18,8 @@ public class ValueHolder extends AbstractHolder {
      * Resolving only rebinds the source; the value string is carried over unchanged.
      */
     @Override
-    public BaseHolder resolve(Source second) {
-        return withSecond(second);
+    public BaseHolder resolve(Source source) {
+        return withSource(source);
     }
 
     @Override
@@ -28,15 +28,15 @@ public class ValueHolder extends AbstractHolder {
     }
 
     // Reuses this instance when the source is unchanged, otherwise copies it with the new one
-    public ValueHolder withSecond(Source second) {
+    public ValueHolder withSource(Source source) {
         // Compares by reference, so an equal but distinct Source still produces a new copy.
-        return this.second == second ? this
-                : new ValueHolder(first, second, value);
+        return this.source == source ? this
+                : new ValueHolder(owner, source, value);
     }
 
     @Override
-    public AbstractHolder withSecondOrigin(Source second) {
-        return withSecond(second);
+    public AbstractHolder withOrigin(Source source) {
+        return withSource(source);
     }
 
     @Override
