@@ -12,7 +12,7 @@ public final class SymbolToken
         Serializable {
     private static final long serialVersionUID = 1L;
     public String value;
-    public SeparatorConfig origin;
+    public SeparatorConfig separators;
 
     @Override
     public final void writeValueText(com.selnenia.vpn.output.TokenWriter writer) {
@@ -47,7 +47,7 @@ public final class SymbolToken
     @Override
     public final void writeFieldValueSeparator(com.selnenia.vpn.output.TokenWriter writer) {
         // fails fast when no separator config is set
-        origin.getClass();
+        separators.getClass();
         writer.writeChar(':');
     }
 
@@ -59,15 +59,15 @@ public final class SymbolToken
 
     @Override
     public final void writeObjectEntrySeparator(com.selnenia.vpn.output.TokenWriter writer) {
-        // Like the field separator, this throws NullPointerException when origin is null, before
+        // Like the field separator, this throws NullPointerException when separators is null, before
         // the comma is written, so a failed call adds nothing to the output.
-        origin.getClass();
+        separators.getClass();
         writer.writeChar(',');
     }
 
     @Override
     public final void writeArrayValueSeparator(com.selnenia.vpn.output.TokenWriter writer) {
-        origin.getClass();
+        separators.getClass();
         writer.writeChar(',');
     }
 

@@ -27,7 +27,7 @@ public final class DnsCursorHandler implements
     public Object apply(Object input) {
         Cursor cursor = (Cursor) input;
         // Throws ClassCastException unless target is a ConfigDao.
-        ConfigDao recorder = ((ConfigDao) target);
+        ConfigDao dao = ((ConfigDao) target);
 
         // Reads only rows after the cursor's current position, leaving it past the last row.
         while (cursor.moveToNext()) {
@@ -36,7 +36,7 @@ public final class DnsCursorHandler implements
 
             // Column 0 gives the number and column 1 the text; every row is recorded as
             // MESSAGE_TOO_OLD.
-            recorder.saveConfig(sn,
+            dao.saveConfig(sn,
                     StoreConfig.Kind.MESSAGE_TOO_OLD,
                     message);
         }

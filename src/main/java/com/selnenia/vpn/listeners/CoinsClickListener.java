@@ -17,8 +17,8 @@ public final class CoinsClickListener implements View.OnClickListener {
 
     public final int index;
     public final Object target;
-    public CoinsClickListener(Object target, int event){
-        this.index = event;
+    public CoinsClickListener(Object target, int index){
+        this.index = index;
         this.target = target;
     }
 

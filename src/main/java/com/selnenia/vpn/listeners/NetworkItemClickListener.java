@@ -21,13 +21,13 @@ public final class NetworkItemClickListener
     // Marks the clicked item as selected, refreshes the list and reports the selection.
     @Override
     public final void onClick(View view) {
-        RvNetworksAdapter rvNetworksAdapter = this.holder.adapter;
+        RvNetworksAdapter adapter = this.holder.adapter;
         int selected = this.position;
         // Set before notifyDataSetChanged so every rebound row, including the previously selected
         // one, reads the new position.
-        rvNetworksAdapter.selectedPosition = selected;
-        rvNetworksAdapter.notifyDataSetChanged();
+        adapter.selectedPosition = selected;
+        adapter.notifyDataSetChanged();
         // Called after the refresh; the position is the one captured when this listener was made.
-        rvNetworksAdapter.listener.onItemSelected(this.network, selected);
+        adapter.listener.onItemSelected(this.network, selected);
     }
 }
