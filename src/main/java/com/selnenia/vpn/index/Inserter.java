@@ -24,14 +24,10 @@ public final class Inserter implements BiConsumer
         // Arguments of the wrong type throw ClassCastException here, before any bucket changes.
         final Entry entry = (Entry) entryObject;
         final Payload payload = (Payload) payloadObject;
-        final Node node = this.node;
-        final int hash = entry.hash;
         // With a non-negative mask, the index is never negative. The buckets array must be longer
         // than the mask.
-        final int index = node.mask & hash;
-        final Node.Link[] buckets = this.buckets;
-        final Node.Link previous = buckets[index];
+        final int index = node.mask & entry.hash;
         // Prepend the new link to the chain already in this bucket.
-        buckets[index] = new Node.Link(previous, entry, payload);
+        buckets[index] = new Node.Link(buckets[index], entry, payload);
     }
 }
