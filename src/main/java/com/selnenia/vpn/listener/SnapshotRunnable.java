@@ -6,19 +6,19 @@ import com.selnenia.vpn.channel.EventScope;
 
 public final class SnapshotRunnable implements Runnable {
     public final DataSnapshot snapshot;
-    public final EventScope reference;
-    public final String path;
+    public final EventScope scope;
+    public final String previousChildName;
     public final int id;
 
     /**
-     * All fields are final and set once here, so repeated run() calls pass the same reference,
-     * snapshot and path.
+     * All fields are final and set once here, so repeated run() calls pass the same scope,
+     * snapshot and previousChildName.
      */
-    public SnapshotRunnable(EventScope reference, DataSnapshot snapshot, String path, int id) {
+    public SnapshotRunnable(EventScope scope, DataSnapshot snapshot, String previousChildName, int id) {
         this.id = id;
-        this.reference = reference;
+        this.scope = scope;
         this.snapshot = snapshot;
-        this.path = path;
+        this.previousChildName = previousChildName;
     }
 
     @Override
@@ -27,8 +27,8 @@ public final class SnapshotRunnable implements Runnable {
         switch (id) {
             // Only id 0 reaches the ktx listener class; every other value, negative ones included,
             // falls through to the same listener in com.google.firebase.database.
-            case 0 -> DatabaseKt$childEvents$1$listener$1.childAdded(reference, snapshot, path);
-            default -> com.google.firebase.database.DatabaseKt$childEvents$1$listener$1.childAdded(reference, snapshot, path);
+            case 0 -> DatabaseKt$childEvents$1$listener$1.childAdded(scope, snapshot, previousChildName);
+            default -> com.google.firebase.database.DatabaseKt$childEvents$1$listener$1.childAdded(scope, snapshot, previousChildName);
         }
     }
 }
