@@ -5,11 +5,11 @@ import com.selnenia.vpn.log.Logger;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 
-public final class Node
+public final class SafeLoggingExecutor
         implements Executor {
     public final ExecutorService delegate;
 
-    public Node(ExecutorService service) {
+    public SafeLoggingExecutor(ExecutorService service) {
         delegate = service;
     }
 
@@ -17,16 +17,15 @@ public final class Node
     public final void execute(Runnable runnable) {
         // Every task is wrapped, so its exceptions are logged rather than reaching the delegate's
         // thread.
-        ConnectionState wrapped = new ConnectionState(runnable);
-        delegate.execute(wrapped);
+        delegate.execute(new SafeLoggingRunnable(runnable));
     }
 
     // Runs the task and logs any exception instead of letting it propagate.
-    public static final class ConnectionState
+    public static final class SafeLoggingRunnable
             implements Runnable {
         public final Runnable task;
 
-        public ConnectionState(Runnable runnable) {
+        public SafeLoggingRunnable(Runnable runnable) {
             task = runnable;
         }
 
