@@ -3,17 +3,17 @@ package com.selnenia.vpn.common;
 import com.selnenia.vpn.core.AppException;
 import com.selnenia.vpn.parser.ErrorLocation;
 
-public abstract class FileUtils extends AppException
+public abstract class TargetFailureException extends AppException
 {
   private static final long serialVersionUID = 3L;
   
-  public FileUtils(String message)
+  public TargetFailureException(String message)
   {
     super(message);
   }
   
-  public FileUtils(String message, ErrorLocation info, Throwable cause) {
-    super(message, info, cause);
+  public TargetFailureException(String message, ErrorLocation location, Throwable cause) {
+    super(message, location, cause);
   }
   
   /**
