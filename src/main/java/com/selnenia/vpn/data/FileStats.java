@@ -1,7 +1,7 @@
 package com.selnenia.vpn.data;
 
-public final class FileUtils {
-    private static final FileUtils DEFAULT_INSTANCE = new FileUtils(0, 0);
+public final class FileStats {
+    private static final FileStats DEFAULT_INSTANCE = new FileStats(0, 0);
     public final long modifiedMillis;
     public final long sizeBytes;
 
@@ -9,19 +9,19 @@ public final class FileUtils {
      * The first argument is the size in bytes, and the second is the modification time in
      * milliseconds.
      */
-    public FileUtils(long j, long j2) {
-        this.sizeBytes = j;
-        this.modifiedMillis = j2;
+    public FileStats(long sizeBytes, long modifiedMillis) {
+        this.sizeBytes = sizeBytes;
+        this.modifiedMillis = modifiedMillis;
     }
 
-    public static FileUtils getDefaultInstance() {
+    public static FileStats getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static State newBuilder() {
-        return new State();
+    public static Builder newBuilder() {
+        return new Builder();
     }
 
-    public static final class State {
+    public static final class Builder {
     }
 }
