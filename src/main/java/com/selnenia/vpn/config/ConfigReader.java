@@ -27,50 +27,50 @@ public final class ConfigReader {
 
     // Each getter decodes its key, decodes a second value that is never used, and reads the key from the config
     public final String getFirstKey() {
-        String dummy1 = new EncodedString(new long[]{EmojiCodec.applePen("\ud83c\udf2a\ud83c\udf48\ud83c\udfa6\ud83c\udf5d\ud83c\udfeb\ud83c\udf56\ud83c\udf5b\ud83c\udff4"),
+        String key = new EncodedString(new long[]{EmojiCodec.applePen("\ud83c\udf2a\ud83c\udf48\ud83c\udfa6\ud83c\udf5d\ud83c\udfeb\ud83c\udf56\ud83c\udf5b\ud83c\udff4"),
                 EmojiCodec.applePen("\ud83c\udf79\ud83c\udff6\ud83c\udfd4\ud83c\udf35\ud83c\udfa6\ud83c\udf58\ud83c\udfb4\ud83c\udfef"),
                 EmojiCodec.applePen("\ud83c\udff1\ud83c\udfb2\ud83c\udfa3\ud83c\udf96\ud83c\udf4e\ud83c\udf8f\ud83c\udf8d\ud83c\udfa7")}).toString();
         new EncodedString(new long[]{EmojiCodec.applePen("\ud83c\udf21\ud83c\udfef\ud83c\udf6b\ud83c\udfc0\ud83c\udf68\ud83c\udf98\ud83c\udfa5\ud83c\udf03"),
                 EmojiCodec.applePen("\ud83c\udf2a\ud83c\udf24\ud83c\udfc0\ud83c\udf8e\ud83c\udf87\ud83c\udfa0\ud83c\udf8e\ud83c\udf32")}).toString();
         // Returns null if the config holds no value under the decoded key. The getters below
         // follow the same pattern, each with its own key.
-        return readJsonString(dummy1);
+        return readJsonString(key);
     }
 
     public final String getSecondKey() {
-        String dummy1 = new EncodedString(new long[]{EmojiCodec.applePen("\ud83c\udfac\ud83c\udf0b\ud83c\udf4d\ud83c\udfb1\ud83c\udf58\ud83c\udf14\ud83c\udf7c\ud83c\udf34"),
+        String key = new EncodedString(new long[]{EmojiCodec.applePen("\ud83c\udfac\ud83c\udf0b\ud83c\udf4d\ud83c\udfb1\ud83c\udf58\ud83c\udf14\ud83c\udf7c\ud83c\udf34"),
                 EmojiCodec.applePen("\ud83c\udf00\ud83c\udffd\ud83c\udf84\ud83c\udf22\ud83c\udf3d\ud83c\udf8f\ud83c\udf4d\ud83c\udf98")}).toString();
         new EncodedString(new long[]{EmojiCodec.applePen("\ud83c\udf37\ud83c\udf5a\ud83c\udf3c\ud83c\udf33\ud83c\udf76\ud83c\udf8e\ud83c\udfe3\ud83c\udf0e"),
                 EmojiCodec.applePen("\ud83c\udfa7\ud83c\udf5f\ud83c\udf7d\ud83c\udf11\ud83c\udf58\ud83c\udf3e\ud83c\udfab\ud83c\udffd"),
                 EmojiCodec.applePen("\ud83c\udfba\ud83c\udfba\ud83c\udf37\ud83c\udf0a\ud83c\udf9c\ud83c\udf16\ud83c\udf59\ud83c\udf47")}).toString();
-        return readJsonString(dummy1);
+        return readJsonString(key);
     }
 
     public final String getThirdKey() {
-        String dummy1 = new EncodedString(new long[]{EmojiCodec.applePen("\ud83c\udfba\ud83c\udf25\ud83c\udf29\ud83c\udf5a\ud83c\udf9f\ud83c\udf24\ud83c\udf7b\ud83c\udfaa"),
+        String key = new EncodedString(new long[]{EmojiCodec.applePen("\ud83c\udfba\ud83c\udf25\ud83c\udf29\ud83c\udf5a\ud83c\udf9f\ud83c\udf24\ud83c\udf7b\ud83c\udfaa"),
                 EmojiCodec.applePen("\ud83c\udfd3\ud83c\udf3e\ud83c\udfe3\ud83c\udf02\ud83c\udf3e\ud83c\udf40\ud83c\udf25\ud83c\udf66")}).toString();
         new EncodedString(new long[]{EmojiCodec.applePen("\ud83c\udf37\ud83c\udfd3\ud83c\udfdc\ud83c\udfea\ud83c\udfc6\ud83c\udf02\ud83c\udfe7\ud83c\udf4d"),
                 EmojiCodec.applePen("\ud83c\udf8b\ud83c\udf46\ud83c\udf5c\ud83c\udfcd\ud83c\udf09\ud83c\udfb1\ud83c\udf57\ud83c\udfc2"),
                 EmojiCodec.applePen("\ud83c\udf78\ud83c\udf83\ud83c\udf40\ud83c\udfbb\ud83c\udfbf\ud83c\udfaa\ud83c\udf56\ud83c\udf49")}).toString();
-        return readJsonString(dummy1);
+        return readJsonString(key);
     }
 
     public final String getFourthKey() {
-        String dummy1 = new EncodedString(new long[]{EmojiCodec.applePen("\ud83c\udfbb\ud83c\udffe\ud83c\udf2a\ud83c\udf4c\ud83c\udf7d\ud83c\udfd7\ud83c\udfd9\ud83c\udfa7"),
+        String key = new EncodedString(new long[]{EmojiCodec.applePen("\ud83c\udfbb\ud83c\udffe\ud83c\udf2a\ud83c\udf4c\ud83c\udf7d\ud83c\udfd7\ud83c\udfd9\ud83c\udfa7"),
                 EmojiCodec.applePen("\ud83c\udfe0\ud83c\udf25\ud83c\udf9c\ud83c\udfb3\ud83c\udf81\ud83c\udf90\ud83c\udfe7\ud83c\udfc3")}).toString();
         new EncodedString(new long[]{EmojiCodec.applePen("\ud83c\udf8d\ud83c\udffa\ud83c\udf69\ud83c\udf0c\ud83c\udf38\ud83c\udf6e\ud83c\udf15\ud83c\udf80"),
                 EmojiCodec.applePen("\ud83c\udfa0\ud83c\udf1b\ud83c\udf2d\ud83c\udf2e\ud83c\udf77\ud83c\udf75\ud83c\udff2\ud83c\udfe3"),
                 EmojiCodec.applePen("\ud83c\udfb3\ud83c\udf87\ud83c\udf3a\ud83c\udfc1\ud83c\udf46\ud83c\udf97\ud83c\udf10\ud83c\udf76")}).toString();
-        return readJsonString(dummy1);
+        return readJsonString(key);
     }
 
     public final String getFifthKey() {
-        String dummy1 = new EncodedString(new long[]{EmojiCodec.applePen("\ud83c\udf7f\ud83c\udf43\ud83c\udfa2\ud83c\udf54\ud83c\udf7a\ud83c\udf0c\ud83c\udfc2\ud83c\udf8e"),
+        String key = new EncodedString(new long[]{EmojiCodec.applePen("\ud83c\udf7f\ud83c\udf43\ud83c\udfa2\ud83c\udf54\ud83c\udf7a\ud83c\udf0c\ud83c\udfc2\ud83c\udf8e"),
                 EmojiCodec.applePen("\ud83c\udfe5\ud83c\udf86\ud83c\udfb1\ud83c\udf65\ud83c\udf17\ud83c\udf36\ud83c\udfc5\ud83c\udfa6"),
                 EmojiCodec.applePen("\ud83c\udf32\ud83c\udffd\ud83c\udf9b\ud83c\udfd0\ud83c\udf8d\ud83c\udf7f\ud83c\udf5a\ud83c\udfe8")}).toString();
         new EncodedString(new long[]{EmojiCodec.applePen("\ud83c\udf73\ud83c\udf3b\ud83c\udff9\ud83c\udf33\ud83c\udf90\ud83c\udf19\ud83c\udf7a\ud83c\udf20"),
                 EmojiCodec.applePen("\ud83c\udf4f\ud83c\udfd8\ud83c\udf4d\ud83c\udf61\ud83c\udfc1\ud83c\udf1f\ud83c\udf30\ud83c\udf6f")}).toString();
-        return readJsonString(dummy1);
+        return readJsonString(key);
     }
 
     /**
@@ -80,18 +80,18 @@ public final class ConfigReader {
      */
     public final JSONObject loadConfig() {
         try {
-            String dummy1 = new EncodedString(new long[]{EmojiCodec.applePen("\ud83c\udfaf\ud83c\udf77\ud83c\udf8a\ud83c\udf6e\ud83c\udf23\ud83c\udf44\ud83c\udf72\ud83c\udfa7"),
+            String prefsName = new EncodedString(new long[]{EmojiCodec.applePen("\ud83c\udfaf\ud83c\udf77\ud83c\udf8a\ud83c\udf6e\ud83c\udf23\ud83c\udf44\ud83c\udf72\ud83c\udfa7"),
                     EmojiCodec.applePen("\ud83c\udfd0\ud83c\udf64\ud83c\udf45\ud83c\udff5\ud83c\udf07\ud83c\udfaf\ud83c\udfd6\ud83c\udf56"),
                     EmojiCodec.applePen("\ud83c\udf70\ud83c\udf76\ud83c\udfb8\ud83c\udfbf\ud83c\udffe\ud83c\udf7f\ud83c\udfdf\ud83c\udfa9")}).toString();
             // MODE_PRIVATE limits the preferences file to this app. The file name is decoded on
             // every call, so a value written under another name is never seen here.
-            SharedPreferences prefs = context.getSharedPreferences(dummy1, Context.MODE_PRIVATE);
-            String dummy2 = new EncodedString(new long[]{EmojiCodec.applePen("\ud83c\udf25\ud83c\udfc9\ud83c\udf61\ud83c\udfde\ud83c\udf31\ud83c\udf4a\ud83c\udf99\ud83c\udf2e"),
+            SharedPreferences prefs = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
+            String prefsKey = new EncodedString(new long[]{EmojiCodec.applePen("\ud83c\udf25\ud83c\udfc9\ud83c\udf61\ud83c\udfde\ud83c\udf31\ud83c\udf4a\ud83c\udf99\ud83c\udf2e"),
                     EmojiCodec.applePen("\ud83c\udf8e\ud83c\udfc8\ud83c\udf95\ud83c\udf16\ud83c\udf96\ud83c\udf6e\ud83c\udf52\ud83c\udf2e")}).toString();
             // A null default separates "never stored" from "stored". An empty or blank stored
             // string is not null, so it reaches the parser and fails there, which also ends in the
             // default.
-            String json = prefs.getString(dummy2, null);
+            String json = prefs.getString(prefsKey, null);
             // Only a non-null string is parsed. Null skips straight past the outer catch to the
             // default.
             if (json != null) {
@@ -137,7 +137,7 @@ public final class ConfigReader {
         // This runs only when the stored path did not return. Only JSONException is caught, so any
         // other exception from decoding the default propagates to the caller of loadConfig.
         try {
-            String dummy1 = new EncodedString(new long[]{EmojiCodec.applePen("\ud83c\udf1c\ud83c\udf5b\ud83c\udf06\ud83c\udf43\ud83c\udf46\ud83c\udf2d\ud83c\udfa2\ud83c\udf9a"),
+            String defaultJson = new EncodedString(new long[]{EmojiCodec.applePen("\ud83c\udf1c\ud83c\udf5b\ud83c\udf06\ud83c\udf43\ud83c\udf46\ud83c\udf2d\ud83c\udfa2\ud83c\udf9a"),
                     EmojiCodec.applePen("\ud83c\udf47\ud83c\udf09\ud83c\udfa2\ud83c\udf93\ud83c\udf73\ud83c\udf86\ud83c\udfe1\ud83c\udfb3"),
                     EmojiCodec.applePen("\ud83c\udf72\ud83c\udf4a\ud83c\udf14\ud83c\udfd1\ud83c\udfd8\ud83c\udff4\ud83c\udf0d\ud83c\udf2f"),
                     EmojiCodec.applePen("\ud83c\udfe7\ud83c\udf0a\ud83c\udfd0\ud83c\udf1d\ud83c\udfa3\ud83c\udfe0\ud83c\udf92\ud83c\udf62"),
@@ -226,7 +226,7 @@ public final class ConfigReader {
                     EmojiCodec.applePen("\ud83c\udf59\ud83c\udf19\ud83c\udf30\ud83c\udfb4\ud83c\udf7a\ud83c\udfce\ud83c\udf34\ud83c\udf05")}).toString();
             // The whole default document is decoded and parsed again on every call that reaches
             // this point, which includes every getter call when nothing valid is stored.
-            result = new JSONObject(dummy1);
+            result = new JSONObject(defaultJson);
         } catch (JSONException e) {
             // Ignore, will keep null
         }
@@ -240,25 +240,25 @@ public final class ConfigReader {
      * whenever that key is unavailable.
      */
     public final String getSixthKey() {
-        String dummy1 = new EncodedString(new long[]{EmojiCodec.applePen("\ud83c\udfdb\ud83c\udf32\ud83c\udf88\ud83c\udf82\ud83c\udf1a\ud83c\udf50\ud83c\udfd7\ud83c\udfeb"),
+        String key = new EncodedString(new long[]{EmojiCodec.applePen("\ud83c\udfdb\ud83c\udf32\ud83c\udf88\ud83c\udf82\ud83c\udf1a\ud83c\udf50\ud83c\udfd7\ud83c\udfeb"),
                 EmojiCodec.applePen("\ud83c\udf51\ud83c\udf48\ud83c\udfad\ud83c\udf63\ud83c\udf96\ud83c\udfd9\ud83c\udf54\ud83c\udf0f")}).toString();
         new EncodedString(new long[]{EmojiCodec.applePen("\ud83c\udfbb\ud83c\udf9f\ud83c\udf38\ud83c\udf5c\ud83c\udf0c\ud83c\udfb2\ud83c\udff9\ud83c\udf52"),
                 EmojiCodec.applePen("\ud83c\udf1f\ud83c\udfdc\ud83c\udf2f\ud83c\udf02\ud83c\udf44\ud83c\udf0c\ud83c\udf6d\ud83c\udfd9"),
                 EmojiCodec.applePen("\ud83c\udf9b\ud83c\udf34\ud83c\udf00\ud83c\udf6c\ud83c\udf2c\ud83c\udf42\ud83c\udfdc\ud83c\udfbc")}).toString();
-        return readJsonString(dummy1);
+        return readJsonString(key);
     }
 
     /**
      * Like the other key getters, every call re-reads preferences and re-parses the config.
      */
     public final String getSeventhKey() {
-        String dummy1 = new EncodedString(new long[]{EmojiCodec.applePen("\ud83c\udfbd\ud83c\udf4d\ud83c\udf91\ud83c\udf7b\ud83c\udf8d\ud83c\udfc1\ud83c\udf46\ud83c\udf3f"),
+        String key = new EncodedString(new long[]{EmojiCodec.applePen("\ud83c\udfbd\ud83c\udf4d\ud83c\udf91\ud83c\udf7b\ud83c\udf8d\ud83c\udfc1\ud83c\udf46\ud83c\udf3f"),
                 EmojiCodec.applePen("\ud83c\udf2c\ud83c\udf64\ud83c\udfdc\ud83c\udff9\ud83c\udfff\ud83c\udf41\ud83c\udfb2\ud83c\udf44"),
                 EmojiCodec.applePen("\ud83c\udfcd\ud83c\udf07\ud83c\udf1c\ud83c\udff1\ud83c\udfd3\ud83c\udfd3\ud83c\udf3a\ud83c\udf01")}).toString();
         new EncodedString(new long[]{EmojiCodec.applePen("\ud83c\udf00\ud83c\udfb6\ud83c\udfd8\ud83c\udfe4\ud83c\udfc1\ud83c\udf6a\ud83c\udff5\ud83c\udf83"),
                 EmojiCodec.applePen("\ud83c\udfe4\ud83c\udf24\ud83c\udfa3\ud83c\udfc9\ud83c\udf62\ud83c\udf10\ud83c\udf85\ud83c\udf79"),
                 EmojiCodec.applePen("\ud83c\udf87\ud83c\udf6a\ud83c\udf05\ud83c\udf86\ud83c\udf1f\ud83c\udf26\ud83c\udf19\ud83c\udfae")}).toString();
-        return readJsonString(dummy1);
+        return readJsonString(key);
     }
 
     /**
