@@ -8,5 +8,5 @@ import kotlin.coroutines.CoroutineContext
 @OptIn(InternalCoroutinesApi::class)
 abstract class AbstractChannelCoroutine(
     @JvmField val parentContext: CoroutineContext,
-    @JvmField val fileUtils: ChannelBuffer
+    @JvmField val buffer: ChannelBuffer
 ) : AbstractCoroutine<Unit>(parentContext, true, true)

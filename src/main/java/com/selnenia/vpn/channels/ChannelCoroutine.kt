@@ -6,12 +6,12 @@ import kotlin.coroutines.CoroutineContext
 /**
  * The buffer is closed when this coroutine finishes, with the cause on cancellation.
  */
-class ChannelCoroutine<E>(parentContext: CoroutineContext, fileUtils: ChannelBuffer)
-    : AbstractChannelCoroutine(parentContext, fileUtils), ChannelOwner<E> {
+class ChannelCoroutine<E>(parentContext: CoroutineContext, buffer: ChannelBuffer)
+    : AbstractChannelCoroutine(parentContext, buffer), ChannelOwner<E> {
 
     override fun onCancelled(cause: Throwable, handled: Boolean) {
         // Report the failure only if closing the channel did not take it and nobody handled it
-        if (!fileUtils.close(cause) && !handled) {
+        if (!buffer.close(cause) && !handled) {
             CoroutineExceptionHandling.handleCoroutineException(parentContext, cause)
         }
     }
@@ -20,7 +20,7 @@ class ChannelCoroutine<E>(parentContext: CoroutineContext, fileUtils: ChannelBuf
      * Normal completion closes the buffer without a cause.
      */
     override fun onCompleted(value: Unit) {
-        fileUtils.close()
+        buffer.close()
     }
 
     override val owner: ChannelCoroutine<E>

@@ -17,8 +17,8 @@ public final class ChannelWrapper<E> implements Clause {
      * Forwards the selector and position unchanged; this wrapper adds no behavior of its own.
      */
     @Override
-    public final void insertAt(Selector<?> args, int pos) {
-        this.delegate.attach(args, pos);
+    public final void insertAt(Selector<?> selector, int pos) {
+        this.delegate.attach(selector, pos);
     }
 
     public ChannelWrapper(ClauseHolder<? super ChannelItem<? extends E>> source) {

@@ -6,5 +6,5 @@ import com.selnenia.vpn.selection.Selector;
  * A clause that puts itself in a selector at a position.
  */
 public interface Clause {
-    void insertAt(Selector<?> args, int pos);
+    void insertAt(Selector<?> selector, int pos);
 }
