@@ -26,14 +26,13 @@ public final class CreateCredentialHelper {
     public static void prime() {
     }
 
-    public static android.credentials.CreateCredentialResponse createCredentialResponse(android.os.Bundle b) {
-        // b becomes the response data.
-        return new android.credentials.CreateCredentialResponse(b);
+    public static android.credentials.CreateCredentialResponse createCredentialResponse(android.os.Bundle data) {
+        return new android.credentials.CreateCredentialResponse(data);
     }
 
-    public static void addCreateEntry(android.service.credentials.BeginCreateCredentialResponse.Builder build, android.service.credentials.CreateEntry entry) {
-        // Adds to build in place; nothing is returned, so chain on the caller's own reference.
-        build.addCreateEntry(entry);
+    public static void addCreateEntry(android.service.credentials.BeginCreateCredentialResponse.Builder builder, android.service.credentials.CreateEntry entry) {
+        // Adds to builder in place; nothing is returned, so chain on the caller's own reference.
+        builder.addCreateEntry(entry);
     }
 
     }

@@ -14,13 +14,13 @@ public final class CredentialFactory {
     /**
      * Creates a new instance of the android.credentials.Credential class.
      *
-     * @param t The Bundle containing the credential data.
-     * @param id The credential type.
+     * @param data The Bundle containing the credential data.
+     * @param type The credential type.
      * @return A new Credential instance.
      */
-    public static android.credentials.Credential createCredential(Bundle t, String id) {
-        // The platform constructor takes the type first, so id and t are swapped here.
-        return new android.credentials.Credential(id, t);
+    public static android.credentials.Credential createCredential(Bundle data, String type) {
+        // The platform constructor takes the type first, so type and data are swapped here.
+        return new android.credentials.Credential(type, data);
     }
 
     /**

@@ -15,15 +15,14 @@ public final class CredentialHelper {
     public static void touch() {
     }
 
-    public static void addCredentialEntry(android.service.credentials.BeginGetCredentialResponse.Builder build, android.service.credentials.CredentialEntry entry) {
+    public static void addCredentialEntry(android.service.credentials.BeginGetCredentialResponse.Builder builder, android.service.credentials.CredentialEntry entry) {
         // The builder is changed in place and its return value dropped, so callers keep using the
         // reference they passed.
-        build.addCredentialEntry(entry);
+        builder.addCredentialEntry(entry);
     }
 
-    public static android.credentials.CreateCredentialException createException(String t, String id) {
-        // t becomes the exception type and id the error message.
-        return new android.credentials.CreateCredentialException(t, id);
+    public static android.credentials.CreateCredentialException createException(String type, String message) {
+        return new android.credentials.CreateCredentialException(type, message);
     }
 
     // Intentionally empty.

@@ -17,13 +17,13 @@ public final class MetricsBuilders {
     }
 
     /**
-     * mediaCodecString is stored as the track's language region, unchanged.
+     * languageRegion is stored as the track's language region, unchanged.
      */
-    public static void setLanguageRegion(TrackChangeEvent.Builder builder, String mediaCodecString) {
-        builder.setLanguageRegion(mediaCodecString);
+    public static void setLanguageRegion(TrackChangeEvent.Builder builder, String languageRegion) {
+        builder.setLanguageRegion(languageRegion);
     }
 
-    public static void setSampleMimeType(TrackChangeEvent.Builder builder, String mediaCodecMimeString) {
-        builder.setSampleMimeType(mediaCodecMimeString);
+    public static void setSampleMimeType(TrackChangeEvent.Builder builder, String sampleMimeType) {
+        builder.setSampleMimeType(sampleMimeType);
     }
 }

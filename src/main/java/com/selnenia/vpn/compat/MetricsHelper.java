@@ -33,8 +33,8 @@ public final class MetricsHelper {
      * The receiver is raw, so any response is delivered without a type check, synchronously on the
      * calling thread.
      */
-    public static void notifyResult(OutcomeReceiver threadLock, Object response){
-        threadLock.onResult(response);
+    public static void notifyResult(OutcomeReceiver receiver, Object response){
+        receiver.onResult(response);
     }
 
 }

@@ -1,5 +1,6 @@
 package com.selnenia.vpn.compat;
 
+import android.content.pm.Checksum;
 import android.content.pm.PackageManager;
 import android.media.metrics.PlaybackMetrics;
 import android.media.metrics.TrackChangeEvent;
@@ -14,19 +15,19 @@ public final class PlatformEventHelper {
   /**
    * Throws NameNotFoundException when packageName is not installed.
    */
-  public static void requestChecksums(PackageManager pm, String packageName, ArrayList optional,
+  public static void requestChecksums(PackageManager pm, String packageName, ArrayList trustedInstallers,
       zzatu callback) throws PackageManager.NameNotFoundException, CertificateEncodingException {
-    // false excludes split APKs, 8 is the required checksum-type mask, and optional is passed as
+    // false excludes split APKs, TYPE_WHOLE_SHA256 is the required checksum-type mask, and
     // the trusted-installer certificate list.
-    pm.requestChecksums(packageName, false, 8, optional, callback);
+    pm.requestChecksums(packageName, false, Checksum.TYPE_WHOLE_SHA256, trustedInstallers, callback);
   }
 
   public static void setSourceValue(ContentInfo.Builder builder, int source) {
     builder.setSource(source);
   }
 
-  public static void setTrackWidth(TrackChangeEvent.Builder builder, int widthDp) {
-    builder.setWidth(widthDp);
+  public static void setTrackWidth(TrackChangeEvent.Builder builder, int width) {
+    builder.setWidth(width);
   }
 
   public static void setStreamTypeValue(PlaybackMetrics.Builder builder, int streamType) {

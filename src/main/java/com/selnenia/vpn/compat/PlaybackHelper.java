@@ -7,12 +7,12 @@ public final class PlaybackHelper {
   /**
    * A Void argument can only be null, so callers pass null.
    */
-  public static void notifyResult(OutcomeReceiver OutcomeRecipient, Void value) {
-    OutcomeRecipient.onResult(value);
+  public static void notifyResult(OutcomeReceiver receiver, Void value) {
+    receiver.onResult(value);
   }
 
-  public static void setMediaDurationMillis(PlaybackMetrics.Builder builder, long flowTimeMs) {
-    builder.setMediaDurationMillis(flowTimeMs);
+  public static void setMediaDurationMillis(PlaybackMetrics.Builder builder, long mediaDurationMillis) {
+    builder.setMediaDurationMillis(mediaDurationMillis);
   }
 
 }

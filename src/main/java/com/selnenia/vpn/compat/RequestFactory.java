@@ -19,14 +19,13 @@ public final class RequestFactory {
     /**
      * Creates a new instance of the android.adservices.measurement.WebTriggerRegistrationRequest.Builder class.
      *
-     * @param t The list of WebTriggerParams.
+     * @param webTriggerParams The list of WebTriggerParams.
      * @param uri The destination URI.
      * @return A new WebTriggerRegistrationRequest.Builder instance.
      */
-    public static android.adservices.measurement.WebTriggerRegistrationRequest.Builder newWebTriggerRegistrationRequestBuilder(java.util.List<android.adservices.measurement.WebTriggerParams> t, android.net.Uri uri) {
-        // Arguments pass straight through: t is the trigger params list and uri the destination,
-        // in the constructor's own order.
-        return new android.adservices.measurement.WebTriggerRegistrationRequest.Builder(t, uri);
+    public static android.adservices.measurement.WebTriggerRegistrationRequest.Builder newWebTriggerRegistrationRequestBuilder(java.util.List<android.adservices.measurement.WebTriggerParams> webTriggerParams, android.net.Uri uri) {
+        // Arguments pass straight through, in the constructor's own order.
+        return new android.adservices.measurement.WebTriggerRegistrationRequest.Builder(webTriggerParams, uri);
     }
 
     }

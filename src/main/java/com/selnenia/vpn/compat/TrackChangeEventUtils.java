@@ -7,12 +7,12 @@ import android.media.metrics.TrackChangeEvent;
  */
 public final class TrackChangeEventUtils {
     public static void applyVideoFrameRate(TrackChangeEvent.Builder builder,
-            float f) {
-        builder.setVideoFrameRate(f);
+            float frameRate) {
+        builder.setVideoFrameRate(frameRate);
     }
 
     public static void applyCodecName(TrackChangeEvent.Builder builder,
-            String str) {
-        builder.setCodecName(str);
+            String codecName) {
+        builder.setCodecName(codecName);
     }
 }

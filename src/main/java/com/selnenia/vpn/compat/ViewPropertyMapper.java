@@ -26,11 +26,8 @@ public final class ViewPropertyMapper {
         return mapper.mapBoolean("baselineAligned", android.R.attr.baselineAligned);
     }
 
-    /**
-     * The granularity argument is used as the attribute id, not as a step size.
-     */
-    public static int mapAutoSizeStepGranularity(PropertyMapper mapper, int granularity) {
-        return mapper.mapInt("autoSizeStepGranularity", granularity);
+    public static int mapAutoSizeStepGranularity(PropertyMapper mapper, int attributeId) {
+        return mapper.mapInt("autoSizeStepGranularity", attributeId);
     }
 
     /**
@@ -41,18 +38,18 @@ public final class ViewPropertyMapper {
     }
 
     public static void saveStyleableData(CoordinatorLayout layout, Context context,
-            int[] attrs, AttributeSet set, TypedArray array, int styleIndex) {
-        // styleIndex goes in as the default style attribute. The default style resource is always
+            int[] attrs, AttributeSet set, TypedArray array, int defStyleAttr) {
+        // defStyleAttr goes in as the default style attribute. The default style resource is always
         // 0.
-        layout.saveAttributeDataForStyleable(context, attrs, set, array, styleIndex, 0);
+        layout.saveAttributeDataForStyleable(context, attrs, set, array, defStyleAttr, 0);
     }
 
-    public static int mapSwitchMinWidth(PropertyMapper mapper, int minWidth) {
-        return mapper.mapInt("switchMinWidth", minWidth);
+    public static int mapSwitchMinWidth(PropertyMapper mapper, int attributeId) {
+        return mapper.mapInt("switchMinWidth", attributeId);
     }
 
-    public static int mapContentInsetStartWithNavigation(PropertyMapper mapper, int insetStart) {
-        return mapper.mapInt("contentInsetStartWithNavigation", insetStart);
+    public static int mapContentInsetStartWithNavigation(PropertyMapper mapper, int attributeId) {
+        return mapper.mapInt("contentInsetStartWithNavigation", attributeId);
     }
 
     public static void applyLocusId(ShortcutInfo.Builder builder, LocusId locusId) {

@@ -17,8 +17,8 @@ public final class ViewStyleMapper {
         return mapper.mapInt("maxWidth", android.R.attr.maxWidth);
     }
 
-    public static int mapSwitchPadding(PropertyMapper mapper, int padding) {
-        return mapper.mapInt("switchPadding", padding);
+    public static int mapSwitchPadding(PropertyMapper mapper, int attributeId) {
+        return mapper.mapInt("switchPadding", attributeId);
     }
 
     /**
@@ -45,9 +45,9 @@ public final class ViewStyleMapper {
     }
 
     /**
-     * autoSizeType is used as the attribute id. visibilityResolver maps each enum int to its name.
+     * enumNames maps each enum int to its name.
      */
-    public static int mapAutoSizeTextType(PropertyMapper mapper, int autoSizeType, IntFunction visibilityResolver) {
-        return mapper.mapIntEnum("autoSizeTextType", autoSizeType, visibilityResolver);
+    public static int mapAutoSizeTextType(PropertyMapper mapper, int attributeId, IntFunction enumNames) {
+        return mapper.mapIntEnum("autoSizeTextType", attributeId, enumNames);
     }
 }
