@@ -7,14 +7,14 @@ public final class ComponentProvider implements Provider {
 
     public final int componentId;
 
-    public ComponentProvider(int inComponentId) {
-        this.componentId = inComponentId;
+    public ComponentProvider(int componentId) {
+        this.componentId = componentId;
     }
 
     @Override
     public final Object get() {
-        // Only ID 0 selects the messaging branch. Every other ID, negative ones included, falls to
-        // the default. Nothing is cached, so each get() makes the static call again.
+        // Only ID 0 gives null. Every other ID, negative ones included, falls to the default.
+        // Nothing is cached, so each get() makes a new pool.
         switch (componentId) {
             case 0: return null;
             default: return Executors.newFixedThreadPool(4);

@@ -7,8 +7,7 @@ import androidx.core.view.OnReceiveContentViewBehavior;
 public final class ContentReceiver implements OnReceiveContentViewBehavior {
 
     /**
-     * Hands the payload straight to ViewCompat and returns its result unchanged; this class does
-     * no handling of its own.
+     * Returns the payload unchanged; this class does no handling of its own.
      */
     @NonNull
     @Override

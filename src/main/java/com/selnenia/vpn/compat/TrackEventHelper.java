@@ -5,7 +5,7 @@ import android.media.metrics.TrackChangeEvent;
 
 public final class TrackEventHelper {
     // Only reads the constant; the value is not used.
-    public static void createNoneLogSessionId() {
+    public static void readNoneLogSessionId() {
         LogSessionId none = LogSessionId.LOG_SESSION_ID_NONE;
     }
 

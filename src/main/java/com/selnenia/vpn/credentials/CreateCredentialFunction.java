@@ -19,7 +19,7 @@ public final class CreateCredentialFunction implements Function {
         return this.function.invoke(obj);
     }
 
-    public CreateCredentialFunction(Function1 function1) {
-        this.function = function1;
+    public CreateCredentialFunction(Function1 function) {
+        this.function = function;
     }
 }

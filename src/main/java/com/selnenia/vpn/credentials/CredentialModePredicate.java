@@ -8,13 +8,13 @@ import java.util.function.Predicate;
 import kotlin.jvm.functions.Function1;
 
 /**
- * One predicate class serves both create and get requests, and the same stored function goes to
- * whichever helper is chosen.
+ * One predicate class serves both create and get requests; both test through the same stored
+ * function.
  */
 public final class CredentialModePredicate implements Predicate {
     public final Function1 function;
 
-    // 0 selects the create-credential check, anything else the get-credential check
+    // 0 for a create-credential check, anything else for a get-credential check
     public final int mode;
 
     @Override
@@ -31,8 +31,8 @@ public final class CredentialModePredicate implements Predicate {
      * The mode is not validated and stays fixed once the object is built, so every test call takes
      * the same branch.
      */
-    public CredentialModePredicate(int i, Function1 function1) {
-        this.mode = i;
-        this.function = function1;
+    public CredentialModePredicate(int mode, Function1 function) {
+        this.mode = mode;
+        this.function = function;
     }
 }

@@ -19,7 +19,7 @@ public final class GetCredentialFunction implements Function {
         return this.function.invoke(obj);
     }
 
-    public GetCredentialFunction(Function1 function1) {
-        this.function = function1;
+    public GetCredentialFunction(Function1 function) {
+        this.function = function;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a Kotlin Function1 to the raw java.util.function.Predicate; each tested object goes to
- * the helper together with the stored function.
+ * the stored function.
  */
 public final class GetCredentialPredicate implements Predicate {
     public final Function1 function;
@@ -19,7 +19,7 @@ public final class GetCredentialPredicate implements Predicate {
         return (Boolean) this.function.invoke(obj);
     }
 
-    public GetCredentialPredicate(Function1 function1) {
-        this.function = function1;
+    public GetCredentialPredicate(Function1 function) {
+        this.function = function;
     }
 }
