@@ -96,13 +96,13 @@ public class DeviceStateReceiver extends ConnectivityReceiverBase implements Set
     }
 
     @Override
-    public void onAvailable(Object service) {
+    public void onAvailable(Object network) {
         // Both callbacks re-read the state, and hasChanged drops callbacks that change nothing.
         checkNewState();
     }
 
     @Override
-    public void onLost(Object service) {
+    public void onLost(Object network) {
         checkNewState();
     }
 }

@@ -13,23 +13,23 @@ public final class ContextBoundFactory
     public final Provider<Context> contextProvider;
     public final Provider<Service> serviceProvider;
 
-    public ContextBoundFactory(Provider<Context> provider, Provider<Service> provider1)
+    public ContextBoundFactory(Provider<Context> contextProvider, Provider<Service> serviceProvider)
     {
-        contextProvider = provider;
-        serviceProvider = provider1;
+        this.contextProvider = contextProvider;
+        this.serviceProvider = serviceProvider;
     }
 
-    public static ContextBoundFactory create(Provider<Context> provider, Provider<Service> provider1)
+    public static ContextBoundFactory create(Provider<Context> contextProvider, Provider<Service> serviceProvider)
     {
-        return new ContextBoundFactory(provider, provider1);
+        return new ContextBoundFactory(contextProvider, serviceProvider);
     }
 
     /**
      * The second argument must be a Service, or the cast throws ClassCastException.
      */
-    public static ContextHelper newInstance(Context context, Object obj)
+    public static ContextHelper newInstance(Context context, Object service)
     {
-        return new ContextHelper(context, (Service)obj);
+        return new ContextHelper(context, (Service)service);
     }
 
     @Override

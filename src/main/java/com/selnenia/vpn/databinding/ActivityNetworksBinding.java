@@ -50,10 +50,10 @@ public final class ActivityNetworksBinding implements ViewBinding {
 
     public ActivityNetworksBinding(
             @NonNull CoordinatorLayout rootView,
-            @NonNull RecyclerView networksList,
+            @NonNull RecyclerView recyclerView,
             @NonNull MaterialToolbar toolbar) {
         this.rootView = rootView;
-        this.recyclerView = networksList;
+        this.recyclerView = recyclerView;
         this.toolbar = toolbar;
     }
 
@@ -65,10 +65,10 @@ public final class ActivityNetworksBinding implements ViewBinding {
         // The do/while(false) is a breakable block. Any missing view breaks out with id still set
         // to that view, so the exception below names it.
         do {
-            // networksList (R.id.recyclerView)
+            // recyclerView (R.id.recyclerView)
             id = R.id.recyclerView;
-            RecyclerView networksList = ViewBindings.findChildViewById(rootView, id);
-            if (networksList == null) {
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+            if (recyclerView == null) {
                 break;
             }
 
@@ -80,7 +80,7 @@ public final class ActivityNetworksBinding implements ViewBinding {
             }
 
             return new ActivityNetworksBinding(
-                    rootViewCasted, networksList, toolbar);
+                    rootViewCasted, recyclerView, toolbar);
 
         } while (false);
 
