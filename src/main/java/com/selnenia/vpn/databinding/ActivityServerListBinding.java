@@ -79,9 +79,9 @@ public final class ActivityServerListBinding implements ViewBinding {
             id = R.id.includeTunnelChips;
             // A missing include view skips the inner block instead of breaking. That still leaves
             // id at R.id.includeTunnelChips, so the same exception reports it.
-            View tunnelChipsId = ViewBindings.findChildViewById(rootView, id);
-            if (tunnelChipsId != null) {
-                TunnelChipsBinding includeTunnelChips = TunnelChipsBinding.bind(tunnelChipsId);
+            View tunnelChipsView = ViewBindings.findChildViewById(rootView, id);
+            if (tunnelChipsView != null) {
+                TunnelChipsBinding includeTunnelChips = TunnelChipsBinding.bind(tunnelChipsView);
                 // The cast runs only after the include is bound. A root that is not a
                 // CoordinatorLayout throws ClassCastException here.
                 CoordinatorLayout rootViewCasted = ((CoordinatorLayout) rootView);

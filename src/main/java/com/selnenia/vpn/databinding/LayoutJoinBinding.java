@@ -75,11 +75,11 @@ public final class LayoutJoinBinding implements ViewBinding {
     }
 
     @NonNull
-    public static LayoutJoinBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static LayoutJoinBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // attachToRoot stays false so the parent only supplies layout params. The view is added
-        // just when z is true, which needs a non-null viewGroup.
+        // just when attachToParent is true, which needs a non-null viewGroup.
         View inflate = layoutInflater.inflate(R.layout.layout_join, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

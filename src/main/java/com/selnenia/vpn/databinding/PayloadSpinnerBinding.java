@@ -37,11 +37,11 @@ public final class PayloadSpinnerBinding implements ViewBinding {
 
     @NonNull
     public static PayloadSpinnerBinding inflate(@NonNull LayoutInflater inflater,
-                                                @Nullable ViewGroup parent, boolean z) {
-        // attachToRoot stays false, so attaching happens only through z. Passing z true needs a
-        // non-null parent, otherwise addView throws NullPointerException.
+                                                @Nullable ViewGroup parent, boolean attachToParent) {
+        // attachToRoot stays false, so attaching happens only through attachToParent, which when
+        // true needs a non-null parent, otherwise addView throws NullPointerException.
         View view = inflater.inflate(R.layout.payload_spinner, parent, false);
-        if (z) {
+        if (attachToParent) {
             parent.addView(view);
         }
         return bind(view);

@@ -37,11 +37,11 @@ public final class SelectedNetworkViewBinding implements ViewBinding {
 
     @NonNull
     public static SelectedNetworkViewBinding inflate(@NonNull LayoutInflater inflater,
-                                                     @Nullable ViewGroup parent, boolean z) {
+                                                     @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating with attachToRoot false lets the parent supply layout params while attaching
-        // stays under z. Passing z true with a null parent fails at addView.
+        // stays under attachToParent. Passing it true with a null parent fails at addView.
         View view = inflater.inflate(R.layout.selected_network_view, parent, false);
-        if (z) {
+        if (attachToParent) {
             parent.addView(view);
         }
         return bind(view);

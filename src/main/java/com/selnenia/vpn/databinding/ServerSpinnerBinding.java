@@ -72,11 +72,11 @@ public final class ServerSpinnerBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ServerSpinnerBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static ServerSpinnerBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // The parent is passed with attach false so it can supply layout params without adding the
-        // view. It is added below only when z is true, and a null parent with z true throws.
+        // view. It is added below only when attachToParent is true, and then a null parent throws.
         View inflate = layoutInflater.inflate(R.layout.server_spinner, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);
