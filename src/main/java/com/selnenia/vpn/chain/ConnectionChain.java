@@ -2,9 +2,7 @@ package com.selnenia.vpn.chain;
 
 import com.selnenia.vpn.Pipeline.Stage;
 import com.selnenia.vpn.Settings.Flags;
-import com.selnenia.vpn.session.Endpoint;
 import com.selnenia.vpn.session.Handler;
-import com.selnenia.vpn.session.Options;
 import com.selnenia.vpn.session.Session;
 import com.selnenia.vpn.ticket.Ticket;
 
@@ -26,7 +24,6 @@ public final class ConnectionChain {
 
     // Builds a fresh step from the stage and the handler's session for every item and hands it over.
     public final void process(Handler handler, Ticket ticket, Object messageRef, Stage stage) {
-        ArrayList<Flags> items = this.items;
         // Size is read once, so items added during the loop are skipped; removing items mid-loop
         // can throw IndexOutOfBoundsException.
         int size = items.size();
@@ -34,12 +31,7 @@ public final class ConnectionChain {
             Flags item = items.get(index);
             // Read per item, so each step gets the handler's session as it is at that moment.
             Session session = handler.getSession();
-            boolean primaryFlag = stage.primaryFlag;
-            boolean secondaryFlag = stage.secondaryFlag;
-            Endpoint endpoint = stage.endpoint;
-            Stage.Kind kind = stage.kind;
-            Options options = stage.options;
-            Stage.Step step = new Stage.Step(kind, options, primaryFlag, secondaryFlag, endpoint, session);
+            Stage.Step step = new Stage.Step(stage.kind, stage.options, stage.primaryFlag, stage.secondaryFlag, stage.endpoint, session);
             step.prepare();
             item.accept(step, ticket, messageRef);
         }

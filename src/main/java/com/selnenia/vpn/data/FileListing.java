@@ -10,9 +10,8 @@ public final class FileListing {
     public final String name;
 
     static {
-        ArrayList arrayList = new ArrayList();
         // The list is unmodifiable, so no caller can add items to the shared default.
-        DEFAULT_INSTANCE = new FileListing("", Collections.unmodifiableList(arrayList));
+        DEFAULT_INSTANCE = new FileListing("", Collections.unmodifiableList(new ArrayList()));
     }
 
     public FileListing(String name, List<ListingItem> items) {
