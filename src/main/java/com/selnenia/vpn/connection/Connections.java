@@ -1,13 +1,13 @@
 package com.selnenia.vpn.connection;
 
 /**
- * Resolves the types that connection states stand for.
+ * Resolves the types that classes stand for.
  */
 public final class Connections {
     private Connections() {
     }
 
-    public interface ConnectionState {
+    public interface TypeResolver {
         Class<?> resolveType(Class<?> clazz);
     }
 }

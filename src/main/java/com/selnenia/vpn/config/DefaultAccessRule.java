@@ -3,13 +3,13 @@ package com.selnenia.vpn.config;
 import com.selnenia.vpn.net.Protocol;
 import com.selnenia.vpn.policy.AccessPolicy;
 
-public final class DefaultTunnelConfig
+public final class DefaultAccessRule
         extends AccessPolicy.Rule {
     private static final long serialVersionUID = 1L;
     /**
      * Shared stateless instance.
      */
-    public static final DefaultTunnelConfig instance = new DefaultTunnelConfig();
+    public static final DefaultAccessRule instance = new DefaultAccessRule();
 
     @Override
     public final AccessPolicy.Decision evaluate(final Protocol request) {
