@@ -18,14 +18,14 @@ import java.io.RandomAccessFile;
 /**
  * Shared callback adapter; each callback casts {@link #target} to the type it expects.
  */
-public final class FileReadAdapter implements com.selnenia.vpn.io.IoFunction, OnSuccessListener, AccessibilityManagerCompat.TouchExplorationStateChangeListener, java.util.function.Function {
+public final class SharedCallbackAdapter implements com.selnenia.vpn.io.IoFunction, OnSuccessListener, AccessibilityManagerCompat.TouchExplorationStateChangeListener, java.util.function.Function {
     public final Object target;
 
     /**
      * The target type is not checked here; a mismatch shows up as a ClassCastException only when
      * the callback that casts it runs.
      */
-    public FileReadAdapter(final Object target) {
+    public SharedCallbackAdapter(final Object target) {
         this.target = target;
     }
 

@@ -2,13 +2,13 @@ package com.selnenia.vpn.core;
 
 import com.selnenia.vpn.internal.ListNode;
 
-public final class NullCondition extends ListNode.Condition {
+public final class ValueMatchCondition extends ListNode.Condition {
     public final ValueSource left;
     
     public final Value right;
     
-    public NullCondition(final Entry name, final ValueSource leftValue, final Value rightValue) {
-        super(name);
+    public ValueMatchCondition(final Entry entry, final ValueSource leftValue, final Value rightValue) {
+        super(entry);
         this.left = leftValue;
         this.right = rightValue;
     }
