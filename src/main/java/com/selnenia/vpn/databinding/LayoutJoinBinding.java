@@ -78,11 +78,11 @@ public final class LayoutJoinBinding implements ViewBinding {
     public static LayoutJoinBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // attachToRoot stays false so the parent only supplies layout params. The view is added
         // just when attachToParent is true, which needs a non-null viewGroup.
-        View inflate = layoutInflater.inflate(R.layout.layout_join, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.layout_join, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @Override // androidx.viewbinding.ViewBinding

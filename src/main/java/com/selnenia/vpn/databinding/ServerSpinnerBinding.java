@@ -75,11 +75,11 @@ public final class ServerSpinnerBinding implements ViewBinding {
     public static ServerSpinnerBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // The parent is passed with attach false so it can supply layout params without adding the
         // view. It is added below only when attachToParent is true, and then a null parent throws.
-        View inflate = layoutInflater.inflate(R.layout.server_spinner, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.server_spinner, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @Override // androidx.viewbinding.ViewBinding
