@@ -18,7 +18,7 @@ public final class PlatformEventHelper {
   public static void requestChecksums(PackageManager pm, String packageName, ArrayList trustedInstallers,
       zzatu callback) throws PackageManager.NameNotFoundException, CertificateEncodingException {
     // false excludes split APKs, TYPE_WHOLE_SHA256 is the required checksum-type mask, and
-    // the trusted-installer certificate list.
+    // trustedInstallers is the trusted-installer certificate list.
     pm.requestChecksums(packageName, false, Checksum.TYPE_WHOLE_SHA256, trustedInstallers, callback);
   }
 
