@@ -72,14 +72,14 @@ public final class ServerSpinnerBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ServerSpinnerBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static ServerSpinnerBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // The parent is passed with attach false so it can supply layout params without adding the
-        // view. It is added below only when z is true, and a null parent with z true throws.
-        View inflate = layoutInflater.inflate(R.layout.server_spinner, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+        // view. It is added below only when attachToParent is true, and then a null parent throws.
+        View root = layoutInflater.inflate(R.layout.server_spinner, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @Override // androidx.viewbinding.ViewBinding
