@@ -8,25 +8,25 @@ import java.util.Comparator
 import java.util.EnumSet
 
 @SinceKotlin("1.2")
-public fun <T> Iterable<T>.IIIlIIIllIIIllIlllIIllIlllIIlIIIllIIIlIIIllIIlllIIlllIIIlIlIllIlIIllIIlIllIIIlIlIIlllIIllIIIllIIllIIIlIIllIlIIllIIIllIlIIlllIIllIIIlIIlIIIllIlIIlllIIIllIllIlllIllIlIllIIIllIIlIllIIlIIlllIIllIlllIllIIlIllIIlIIllIlIllIIllIIl(): List<List<T>> {
+public fun <T> Iterable<T>.chunkedByTwenty(): List<List<T>> {
     // Splits into consecutive chunks of 20 and keeps the short tail, so 45 elements give sizes 20,
     // 20 and 5. Empty input gives an empty list.
     return windowed(20, 20, true)
 }
 
 @SinceKotlin("1.4")
-public fun <T : Comparable<T>> ArrayList<T>.IIIllIIlllIlIIIllIllIIIlllIIlllIIlllIlIlIIlIIIllIIllIlllIIlllIIlIlllIIlIIlIIllIIlIIIlllIllIIlllIIlIllIIIllIIlIIlIIlIIllIIlIIlIIIllIIllIIlIIlIIlllIIlllIIIllIlIIllIllIIlllIlIIIlllIIllIIlllIIllIlllIIllIIIllIIllIIllIIIlllIlIIlllIIllIIllIIlll(): T? {
+public fun <T : Comparable<T>> ArrayList<T>.smallestOrNull(): T? {
     // Null when the list is empty.
     return minOrNull()
 }
 
-public fun Class<*>.IIlIlllIIllIllIlllIIlIlIllIIlIIllIIllIIIllIlIIlllIIIllIIllIIlllIlllIIllIlllIllIIIlIIllIIllIIlllIIIllIIIlIIllIllIIlIIlIIlllIlIIlIllIlllIIlllIIIlIIIllIIllIIlIIIllIlllIIlIlIlllIIlIIllIIlIllIIlIIlllIIIlllIIlllIIlllIllIIlIllIIIlIIll(
+public fun Class<*>.isIn(
     set: Set<Class<*>>
 ): Boolean {
     return this in set
 }
 
-public fun List<BaseHolder>.IIllIIIllIllIIIlllIIIlllIIllIIlllIlIIIllIllIlIIlIIIlllIIlIIllIIllIlIllIIllIIIllIIlIllIIlIIlIIllIIlIlIIllIllIIlIlIIlIIIllIIlIllIllIIlllIllIIlIlllIIllIlIlllIIlllIIIlIIlIIllIlllIlIIllIIIllIlIlIIlIIllIllIlIllIIIllIIll(
+public fun List<BaseHolder>.binarySearchHolder(
     element: BaseHolder
 ): Int {
     // The list must already be sorted by BaseHolder's natural order, or the result is unspecified.
@@ -35,69 +35,69 @@ public fun List<BaseHolder>.IIllIIIllIllIIIlllIIIlllIIllIIlllIlIIIllIllIlIIlIIIl
     return binarySearch(element)
 }
 
-public fun <T> MutableCollection<in T>.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll(
+public fun <T> MutableCollection<in T>.addAllOf(
     iterable: Iterable<T>
 ) {
     addAll(iterable)
 }
 
-public fun <T> MutableCollection<in T>.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll(
+public fun <T> MutableCollection<in T>.addAllOf(
     sequence: Sequence<T>
 ) {
     // Iterates the sequence once, so a one-shot sequence is used up here.
     addAll(sequence)
 }
 
-public fun MatchGroupCollection.IIllIllIlIlllIIlllIIlllIlIIIllIIlIIllIIllIIlIIIlllIIIlIIlllIIlllIIIlIlIIlIIllIlIIIllIIlIIllIIlIIlIIlllIIIllIlllIIlIIlllIllIllIIlllIlllIIlllIlIIIllIIllIlIlIIIllIlIIIlIIIllIIllIIlIlllIllIllIIIlIIIlIIllIIllIlIIIlIIIlIIllIIIllIIlll(): IntRange {
+public fun MatchGroupCollection.groupIndices(): IntRange {
     // Index 0 is the whole match, so a pattern with two groups yields 0..2.
     return indices
 }
 
-public fun <T> Collection<T>.IIlllIIllIlllIlllIIlllIIIlIllIIIlllIIlIIIlIlllIlllIIllIIIlIIllIIlIIlIllIIIllIIlllIIIllIIIllIIlllIIllIIllIIllIlllIlllIIIllIllIlIllIIlllIlllIIIlllIlllIlllIllIIllIIIllIIllIlllIIllIIllIIlllIIlIIlllIIIlIlIllIIlIIllIIIlIIlIIlIIIlllIIIllIIIllIIlIl(): T {
+public fun <T> Collection<T>.onlyElement(): T {
     // Throws unless the collection holds exactly one element.
     return single()
 }
 
-public fun <T> List<T>.IIlllIlIIllIlIIlIlllIlIlIIIlIIIlllIllIlIIllIlllIlIIllIllIIllIIlllIlllIIllIIllIIlIllIlIIIlIlllIIlIIIllIlllIllIllIllIIllIllIlIIlIllIIllIIIllIllIIlllIIlIllIIlIIIllIIIllIlIIIlIIlllIIIlIIllIIllIlIllIIllIIIllIlllIllIIl(): T? {
+public fun <T> List<T>.headOrNull(): T? {
     // Null when the list is empty instead of throwing.
     return getOrNull(0)
 }
 
 @PublishedApi
-internal fun Iterable<*>.IlIIIlIIllIlllIlIIIlIIlllIIlIllIIlIIllIIIlllIIlllIIIlIIIlIIllIlllIIllIllIIIlllIlIllIIIlllIIlllIlIIllIIIllIlIIlIlllIllIIlIIllIllIlIlIIlIIIllIIllIIlIllIIllIIlIIlllIllIIIllIlllIIllIlllIlIIlIllIIlllIIIllIlllIIIllIIlIIllIlllIIll(): Int {
+internal fun Iterable<*>.sizeHint(): Int {
     // Used as a capacity hint: the real size for a Collection, otherwise 10.
     return if (this is Collection<*>) size else 10
 }
 
-public fun <T> List<T>.IllIllIIlllIIIllIIlllIIlIIlllIIIllIIIlllIIllIIIlIIIlIIIllIIllIlIIIllIlIIlllIIIlllIlIIlIIIlIIlIIlllIlIIlIlllIIllIIllIIllIIIlIIIlIIllIIllIllIIlIIIlllIllIIlIIIllIIllIIlIllIIIlllIIIllIIIllIIllIIlIIIllIIlllIIlllIIIlllIIIllIllIIlIIIlllIIlIIIllIIllIll(
+public fun <T> List<T>.withoutLast(
 ): List<T> {
     // Returns a new list. Empty input stays empty.
     return dropLast(1)
 }
 
-public fun <T : Enum<T>> EnumSet<T>.IllIllIlIIIllIIlIIllIIlllIIlllIIllIlllIIlIIllIIlllIlIllIIIllIllIIlllIlllIIlIIlIllIIllIlllIlllIIlIIlIIlIIlIIlllIllIIlIllIIIlllIIllIIIlIIIlllIlIIIlIlIlIIllIIIlIIllIlIIlIlIllIIlllIIllIIIlllIIllIIlIllIllIIllIllIIlllIIlIll(
+public fun <T : Enum<T>> EnumSet<T>.retainMatching(
     predicate: (T) -> Boolean
 ) {
     // Removes, in place, every element the predicate rejects.
     retainAll(predicate)
 }
 
-public fun <T> Set<T>.IllIllIlIIlllIIIlllIIIllIIIlIlIIIlllIIlIIllIIllIllIIIlIIIlllIIllIIIllIIllIIlllIlllIlIllIIlllIIllIIllIlIlllIIIllIIllIlllIIlllIIIlIIllIIIlllIlIIlIIlIllIlllIIllIllIIIllIIllIIIllIIllIIllIIllIIlIIlIIllIIIlIIIllIIlllIIIllIlIlllIllIIlIIIlllIll(other: Set<T>): Set<T> {
+public fun <T> Set<T>.intersectWith(other: Set<T>): Set<T> {
     // Keeps the receiver's iteration order, not the argument's.
     return intersect(other)
 }
 
-public fun <T> List<T>.IllIllIllIlllIIlllIIlllIIlIIlllIIlIIllIIllIIllIIIlIllIIllIlllIlIIllIIlllIIlIIIlIIlIIllIlllIIlIIIlIIIlIllIlIIllIIllIIlllIIllIIlIlllIlllIIIlIIIlllIIllIIIlllIIllIllIIlllIIllIIllIIllIlIIllIllIIlllIIllIIlIIllIlIIIlllIIlIllIIlllIllIIl(comparator: Comparator<in T>): List<T> {
+public fun <T> List<T>.sortedCopyWith(comparator: Comparator<in T>): List<T> {
     // Stable sort into a new list. The receiver is unchanged.
     return sortedWith(comparator)
 }
 
-public infix fun <T, R> Iterable<T>.IllIlllIIllIIlIIlIlIIIllIIllIIlllIIIlIIlIIlllIIlIlIIIlIlIIIlIIllIlllIIIlllIIllIllIllIIlllIlIllIIlIlIIIlIlIlllIIIlIlllIIlIIllIIlIIllIllIIllIlllIIIllIllIlIIIllIIllIIllIIlIIIlIIlIlIIIllIIllIllIlllIIIllIIIllIIIlllIIlIIIlIlll(other: ArrayList<R>): List<Pair<T, R>> {
+public infix fun <T, R> Iterable<T>.zipWithList(other: ArrayList<R>): List<Pair<T, R>> {
     // Stops at the shorter side, so 3 elements zipped with 5 give 3 pairs.
     return zip(other)
 }
 
-public fun StringBuilder.IllIIlIIlIIllIlIIIllIIIllIlIlllIlllIlIIllIIllIlIllIlllIIIllIIlIIIlIIllIIlIllIIlIIlIIllIIlIlIllIIlllIlIlIIllIIIlIIlllIllIIIlIIlIIIlllIlllIIllIIlIIllIIlIIllIIIllIIlllIIlllIIIlllIIIlIIllIIlIIlllIlIIIllIIIllIIllIIllIllIIlllIIll(
+public fun StringBuilder.appendJoined(
     iterable: Iterable<Any?>,
     separator: String
 ): Appendable {
@@ -106,7 +106,7 @@ public fun StringBuilder.IllIIlIIlIIllIlIIIllIIIllIlIlllIlllIlIIllIIllIlIllIlllI
 }
 
 @SinceKotlin("1.4")
-public fun <T> ArrayList<T>.IllIIlIIllIllIIlllIlllIlIIllIlIllIIllIlllIIllIIIlIIIlllIIllIIllIlIIIlIIllIIlIIIlIllIIllIIlIIllIIIlIIlllIIllIIIlIIlIlIIIlIllIIlIIIllIIlIlIIIlIIIllIIlllIIllIIlllIIlIIIllIIllIIlllIllIllIIlIIllIIlllIIIlllIllIllIIlIIlllIlllIIIlIIIll(
+public fun <T> ArrayList<T>.removeLastIfAny(
 ) {
     // Does nothing on an empty list. The removed element is discarded.
     removeLastOrNull()
@@ -117,7 +117,7 @@ public fun <T> ArrayList<T>.IllIIlIIllIllIIlllIlllIlIIllIlIllIIllIlllIIllIIIlIII
  * or postfix whose bit is clear throws at the !!. There is no limit or truncation argument, so bits
  * 8 and 16 change nothing: the limit is always -1 and the marker "...".
  */
-public fun <T> Iterable<T>.IllIIllIlIlIllIIllIIIllIIIllIIIllIIIlIlIlIllIlIIllIIlllIlllIIlIIIllIIlIllIIlllIIllIllIIIlIIlIlIlllIIIlllIIlIIIllIIIllIIIllIlIIlllIIlIlIIIlllIIlIlIIIlllIIlllIIlIllIllIIlIIIllIIllIlllIIllIIllIllIIllIIllIIlIIllIllIIllIIlIIl(
+public fun <T> Iterable<T>.joinToStringWithDefaults(
     separator: String?,
     prefix: String?,
     postfix: String?,
@@ -136,18 +136,18 @@ public fun <T> Iterable<T>.IllIIllIlIlIllIIllIIIllIIIllIIIllIIIlIlIlIllIlIIllIIl
 }
 
 @SinceKotlin("1.2")
-public fun <T> ArrayList<T>.IllIllIIIlllIllIIlllIlIllIIllIllIIlIIIlIIlllIIllIlllIIlIlIlIIlIIIllIIlIIIllIIIllIIlIIlIIIllIIlIllIIlllIlIIlllIllIIIllIIllIIlllIIIllIIllIIIllIIIllIIIlllIIlIlIIIlIlllIIIlIIllIlIIlllIlIIllIllIllIlllIIllIIIllIIIllIIlIIlIIIlIIllIll(): List<T> {
+public fun <T> ArrayList<T>.shuffledCopy(): List<T> {
     // Returns a shuffled copy. The receiver keeps its order.
     return shuffled()
 }
 
-public fun <T> MutableCollection<in T>.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll(
+public fun <T> MutableCollection<in T>.addAllOf(
     elements: Array<out T>
 ) {
     addAll(elements)
 }
 
-public fun ArrayList<Byte>.IlIllIlllIIllIlllIIllIIlllIIIllIIllIIlIIIlllIllIIlIlIIllIIIllIlIlIIllIllIlllIlIIllIIIlllIIllIIIlIIIlIIlIIlIIIlllIllIlllIIIlIIllIIIlIllIIIllIIlIIlIIIlIlIlIIIlllIlllIIlIllIIlllIIllIllIIlllIIIllIlIIllIIllIIlIIlIIllIllIIIllIl(
+public fun ArrayList<Byte>.toBytes(
 ): ByteArray {
     return toByteArray()
 }
