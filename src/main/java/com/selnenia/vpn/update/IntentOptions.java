@@ -4,5 +4,5 @@ package com.selnenia.vpn.update;
 public interface IntentOptions {
     int getType();
 
-    boolean isFallbackAllowed();
+    boolean isAssetPackDeletionAllowed();
 }

@@ -6,11 +6,11 @@ import androidx.annotation.NonNull;
 import com.google.android.gms.tasks.Task;
 
 /**
- * Supplies a ConnectionResult as a Task and handles it through an activity result launcher.
+ * Supplies an UpdateInfo as a Task and handles it through an activity result launcher.
  */
 public interface ResultHandler {
     @NonNull
-    Task<ConnectionResult> getResultTask();
+    Task<UpdateInfo> getUpdateInfo();
 
-    boolean handle(@NonNull ConnectionResult result, @NonNull ActivityResultLauncher intentLauncher, @NonNull LaunchOptions requestSourceDescription);
+    boolean handle(@NonNull UpdateInfo info, @NonNull ActivityResultLauncher launcher, @NonNull LaunchOptions options);
 }

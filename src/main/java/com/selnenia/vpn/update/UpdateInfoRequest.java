@@ -7,7 +7,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 public final class UpdateInfoRequest
         extends com.selnenia.vpn.internal.RemoteTask {
     public final UpdateService service;
-    public final String requestId;
+    public final String packageName;
     /**
      * Binder failures complete this source, not the task handed to the superclass; that task is
      * left untouched by execute.
@@ -15,31 +15,28 @@ public final class UpdateInfoRequest
     public final TaskCompletionSource errorSource;
 
     public UpdateInfoRequest(UpdateService service,
-            TaskCompletionSource task, String requestId, TaskCompletionSource errorSource) {
+            TaskCompletionSource task, String packageName, TaskCompletionSource errorSource) {
         super(task);
         this.service = service;
-        this.requestId = requestId;
+        this.packageName = packageName;
         this.errorSource = errorSource;
     }
 
     // Sends the update info request to the remote service; a binder failure fails the task.
     @Override
     public final void execute() {
-        TaskCompletionSource errorSource = this.errorSource;
-        UpdateService service = this.service;
-        String requestId = this.requestId;
         try {
             ((com.selnenia.vpn.internal.IRemoteUpdateService) service.connection.remoteService)
                     .requestUpdateInfo(UpdateService.requestHeader(service),
                     UpdateService.requestExtras(service,
-                    requestId),
+                    packageName),
                     new UpdateInfoCallback(service,
-                    errorSource, requestId));
+                    errorSource, packageName));
             return;
         } catch (RemoteException e) {
             UpdateService.logger()
                     .error(e,
-                    "requestUpdateInfo(%s)", requestId);
+                    "requestUpdateInfo(%s)", packageName);
             // trySetException does not throw if the source is already complete, so a result the
             // callback already set is kept.
             errorSource.trySetException(new RuntimeException(e));

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.selnenia.vpn.appupdate.AppUpdateService;
 import com.selnenia.vpn.appupdate.ServiceConnectionManager;
-import com.selnenia.vpn.update.ConnectionResult;
+import com.selnenia.vpn.update.UpdateInfo;
 
 import java.util.HashMap;
 
@@ -20,8 +20,8 @@ public class UpdateService extends AppUpdateService {
     }
 
     /** The update info of the package from the service's answer. */
-    public static ConnectionResult createUpdateInfo(UpdateService service, Bundle bundle, String packageName) {
-        return ConnectionResult.create(packageName,
+    public static UpdateInfo createUpdateInfo(UpdateService service, Bundle bundle, String packageName) {
+        return UpdateInfo.create(packageName,
                 bundle.getInt("version.code", -1),
                 bundle.getInt("update.availability"),
                 bundle.getInt("install.status", 0),
