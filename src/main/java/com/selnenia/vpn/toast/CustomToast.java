@@ -42,8 +42,8 @@ public final class CustomToast extends BaseToast {
       toast = new Toast(context);
       toastView = ((LayoutInflater) context.getSystemService("layout_inflater"))
               .inflate(R.layout.toasty_layout, null);
-      TextView textView = (TextView) toastView.findViewById(R.id.text);
-      LinearLayout layout = (LinearLayout) toastView.findViewById(R.id.linear_layout);
+      TextView textView = toastView.findViewById(R.id.text);
+      LinearLayout layout = toastView.findViewById(R.id.linear_layout);
 
       // Rounded, fully transparent background behind the text
       float[] radii = new float[]{10.0F, 10.0F, 10.0F, 10.0F, 10.0F, 10.0F, 10.0F, 10.0F};
@@ -57,10 +57,10 @@ public final class CustomToast extends BaseToast {
 
       textView.setTextColor(Color.parseColor("#ffffff"));
       textView.setText(text);
-      // Always the long duration; the LENGTH_* constants are never consulted here.
-      toast.setDuration(1);
+      // Always the long duration.
+      toast.setDuration(LENGTH_LONG);
       // Offset 50 px from the gravity edge vertically, with no horizontal offset.
-      toast.setGravity(gravity, 0, 50);
+      toast.setGravity(gravity, 0, Y);
       toast.setView(toastView);
       toast.show();
    }

@@ -14,7 +14,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
-import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 
@@ -59,7 +58,7 @@ public final class ConfigUtils {
                 sb.append(buf, 0, read);
                 // Counts decoded chars, not bytes.
                 if (maxSize > 0 && sb.length() > maxSize) {
-                    throw new ConnectionState(String.format(MyApplication.resString(R.string.profile_too_large), file, maxSize));
+                    throw new ProfileTooLargeException(String.format(MyApplication.resString(R.string.profile_too_large), file, maxSize));
                 }
             }
             return sb.toString();
@@ -69,7 +68,7 @@ public final class ConfigUtils {
     public static void writeFileAppPrivate(Context ctx, String filename, String source) throws IOException {
         // MODE_PRIVATE replaces any existing content. getBytes() and readStream's reader both use
         // the platform default charset, so keep the two matching.
-        try (FileOutputStream fos = ctx.openFileOutput(filename, ctx.MODE_PRIVATE)) {
+        try (FileOutputStream fos = ctx.openFileOutput(filename, Context.MODE_PRIVATE)) {
             fos.write(source.getBytes());
         }
     }
@@ -77,9 +76,9 @@ public final class ConfigUtils {
     /**
      * Extends IOException so an oversized profile is caught along with other read errors.
      */
-    public static final class ConnectionState extends IOException {
-        public ConnectionState(String str) {
-            super(str);
+    public static final class ProfileTooLargeException extends IOException {
+        public ProfileTooLargeException(String message) {
+            super(message);
         }
     }
 
@@ -93,7 +92,7 @@ public final class ConfigUtils {
                 EmojiCodec.applePen("\ud83c\udfe8\ud83c\udfd9\ud83c\udf66\ud83c\udf69\ud83c\udfba\ud83c\udfdc\ud83c\udfc0\ud83c\udfec"),
                 EmojiCodec.applePen("\ud83c\udfc6\ud83c\udf11\ud83c\udf2e\ud83c\udf5c\ud83c\udf3b\ud83c\udfde\ud83c\udf6a\ud83c\udf65"),
                 EmojiCodec.applePen("\ud83c\udf2b\ud83c\udf69\ud83c\udf1f\ud83c\udfb6\ud83c\udfed\ud83c\udfc4\ud83c\udfa6\ud83c\udf76")};
-        char[] applePencil = new EncodedString(passwordParts).toString().toCharArray();
+        char[] password = new EncodedString(passwordParts).toString().toCharArray();
         String resultStr = null;
         try {
             String unwrapped = com.selnenia.vpn.util.EmojiCodec.decode(encryptedStr);
@@ -110,7 +109,7 @@ public final class ConfigUtils {
             System.arraycopy(decodedCipherText, 32, cipherText, 0, cipherText.length);
 
             // The key is derived per payload from its own salt.
-            SecretKeySpec secretKeySpec = com.selnenia.vpn.util.EmojiCodec.deriveKey(applePencil, salt);
+            SecretKeySpec secretKeySpec = com.selnenia.vpn.util.EmojiCodec.deriveKey(password, salt);
 
             long[] transformationParts = {EmojiCodec.applePen("\ud83c\udf4f\ud83c\udff1\ud83c\udff4\ud83c\udf9b\ud83c\udf22\ud83c\udf95\ud83c\udf08\ud83c\udfcd"),
                     EmojiCodec.applePen("\ud83c\udff7\ud83c\udf35\ud83c\udfc8\ud83c\udf66\ud83c\udf21\ud83c\udf9d\ud83c\udff9\ud83c\udffc"),
@@ -123,8 +122,7 @@ public final class ConfigUtils {
 
             byte[] decryptedBytes = cipher.doFinal(cipherText);
             // The plaintext is read as UTF-8.
-            Charset charset = StandardCharsets.UTF_8;
-            resultStr = new String(decryptedBytes, charset);
+            resultStr = new String(decryptedBytes, StandardCharsets.UTF_8);
         } catch (Exception e) {
             // Nothing to do here
         }
@@ -138,7 +136,6 @@ public final class ConfigUtils {
      */
     public String readConfig() {
         String result = null;
-        Context context = this.context;
         try (InputStream inputStream = context.getResources().openRawResource(R.raw.config);
              InputStreamReader inputStreamReader = new InputStreamReader(inputStream);
              BufferedReader bufferedReader = new BufferedReader(inputStreamReader)) {
@@ -160,7 +157,6 @@ public final class ConfigUtils {
      */
     public String readOvpnCert() {
         String result = null;
-        Context context = this.context;
         try {
             InputStream inputStream = context.getResources().openRawResource(R.raw.ovpn_cert);
             InputStreamReader inputStreamReader = new InputStreamReader(inputStream);
