@@ -9,10 +9,6 @@ import java.io.IOException;
 public final class Failables {
     public static void run(final FailableRunnable runnable) {
         try {
-            // Keeps the IOException catch below legal.
-            if (false) {
-                throw (IOException) null;
-            }
             runnable.run();
         }
         catch (IOException e) {
@@ -40,10 +36,6 @@ public final class Failables {
     
     public static <T, U> void accept(final FailableBiConsumer<T, U> failableBiConsumer, final T t, final U u) {
         try {
-            // Keeps the IOException catch below legal.
-            if (false) {
-                throw (IOException) null;
-            }
             failableBiConsumer.accept(t, u);
         }
         catch (IOException ex) {
@@ -62,10 +54,6 @@ public final class Failables {
     
     public static <T> boolean test(final FailablePredicate<? super T> predicate, final T t) {
         try {
-            // Keeps the IOException catch below legal.
-            if (false) {
-                throw (IOException) null;
-            }
             return predicate.test(t);
         }
         catch (IOException e) {
@@ -98,10 +86,6 @@ public final class Failables {
     
     public static <T> int compare(final FailableComparator<? super T> failableComparator, final T t, final T t2) {
         try {
-            // Keeps the IOException catch below legal.
-            if (false) {
-                throw (IOException) null;
-            }
             return failableComparator.compare(t, t2);
         }
         catch (IOException e) {
