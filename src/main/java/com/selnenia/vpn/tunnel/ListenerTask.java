@@ -20,9 +20,8 @@ public final class ListenerTask implements AsyncRunner.Job {
     @Override
     public final Object execute() {
         // The observer is told the position after this task's index.
-        int next = index + 1;
         // The worker is passed as the removed Session.
-        connection.listener.onSessionRemoved(worker, next);
+        connection.listener.onSessionRemoved(worker, index + 1);
         return null;
     }
 }

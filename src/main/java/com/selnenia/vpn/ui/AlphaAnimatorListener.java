@@ -12,7 +12,6 @@ public final class AlphaAnimatorListener implements ValueAnimator.AnimatorUpdate
 
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
-        AlphaTarget target = this.target;
         // Cast requires a Float animator; any other value type fails here.
         float floatValue = (Float) valueAnimator.getAnimatedValue();
         // Maps the fraction 0..1 to alpha 0..255, truncating, so 0.5 gives 127.

@@ -12,16 +12,14 @@ public final class FocusListener implements View.OnFocusChangeListener {
 
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
-
-        SearchView searchView = this.owner;
         // Recorded before refreshFocus() so the refresh runs with the new focus state.
-        searchView.focused = hasFocus;
-        searchView.refreshFocus();
+        owner.focused = hasFocus;
+        owner.refreshFocus();
         // Losing focus hides suggestions and clears the dismissed flag; gaining focus leaves both
         // unchanged.
         if (!hasFocus) {
-            searchView.setSuggestionsVisible(false);
-            searchView.suggestionsDismissed = false;
+            owner.setSuggestionsVisible(false);
+            owner.suggestionsDismissed = false;
         }
     }
 }

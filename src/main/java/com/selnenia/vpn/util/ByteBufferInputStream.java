@@ -16,14 +16,12 @@ public final class ByteBufferInputStream extends InputStream {
 
 	@Override
 	public final int read() {
-		final ByteBuffer buffer = this.buffer;
 		// Mask to 0..255 so a stored 0xff byte is not mistaken for the -1 end-of-stream value.
 		return buffer.hasRemaining() ? buffer.get() & 0xff : -1;
 	}
 
 	@Override
 	public final int read(byte[] b, final int off, final int len) {
-		final ByteBuffer buffer = this.buffer;
 		if (!buffer.hasRemaining()) {
 			return -1;
 		}

@@ -29,8 +29,8 @@ public final class CleanupTask
         CursorReader.RowMapper {
     public final int mode;
 
-    public CleanupTask(int i) {
-        this.mode = i;
+    public CleanupTask(int mode) {
+        this.mode = mode;
     }
 
     /** Stores a new empty list under the given key and returns it. */

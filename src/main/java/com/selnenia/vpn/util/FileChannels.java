@@ -41,10 +41,10 @@ public final class FileChannels {
     /**
      * A null channel reports size 0, so it matches an empty channel at the zero-size check.
      */
-    private static long size(FileChannel first) throws IOException {
+    private static long size(FileChannel channel) throws IOException {
         long size;
-        if (first != null) {
-            size = first.size();
+        if (channel != null) {
+            size = channel.size();
         }
         else {
             size = 0L;

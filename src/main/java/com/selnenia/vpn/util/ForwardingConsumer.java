@@ -10,9 +10,9 @@ public final class ForwardingConsumer
     public final int mode;
     public final Object target;
 
-    public ForwardingConsumer(Object obj, int i) {
-        this.mode = i;
-        this.target = obj;
+    public ForwardingConsumer(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
     }
 
     @Override

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
 class RemoveCallbacksAction(@JvmField val fileUtils: FileUtils, @JvmField val runnable: CallbackTask) : Lambda<Unit>(
     1
 ), (Throwable?) -> Unit {
-    override fun invoke(p1: Throwable?) {
+    override fun invoke(cause: Throwable?) {
         fileUtils.handler.removeCallbacks(runnable)
     }
 }

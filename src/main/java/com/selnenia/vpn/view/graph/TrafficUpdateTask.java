@@ -12,11 +12,11 @@ public final class TrafficUpdateTask extends TimerTask
 {
     public final DataGraph graph;
     
-    public TrafficUpdateTask(DataGraph that)
+    public TrafficUpdateTask(DataGraph graph)
     {
         super();
         
-        this.graph = that;
+        this.graph = graph;
     }
 
     /**
