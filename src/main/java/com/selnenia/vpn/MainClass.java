@@ -513,7 +513,7 @@ public class MainClass extends ClientBase implements LogStatus.StateListener, Se
             main.statusText.setTextColor(Color.RED);
             main.connectingAnimation.cancelAnimation();
             main.connectingAnimation.setVisibility(View.GONE);
-            main.vpnGraph.setInternetType(DataGraph.TimeLabel.VPN_OFF);
+            main.vpnGraph.setTimeLabel(DataGraph.TimeLabel.VPN_OFF);
             stopTime();
         }
         else {
@@ -522,7 +522,7 @@ public class MainClass extends ClientBase implements LogStatus.StateListener, Se
             main.statusText.setTextColor(Color.GREEN);
             main.connectingAnimation.playAnimation();
             main.connectingAnimation.setVisibility(View.VISIBLE);
-            main.vpnGraph.setInternetType(DataGraph.TimeLabel.VPN_ON);
+            main.vpnGraph.setTimeLabel(DataGraph.TimeLabel.VPN_ON);
             startTime();
         }
         updateSelectedViews();

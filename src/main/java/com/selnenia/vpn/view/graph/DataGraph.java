@@ -25,7 +25,7 @@ public class DataGraph extends View {
         public TimeLabel label;
     }
 
-    /** All bytes counted by Count since the process started. */
+    /** All bytes counted by countBytes since the process started. */
     public static long totalBytes;
 
     public long previousTotalBytes;
@@ -48,12 +48,12 @@ public class DataGraph extends View {
         offPaint.setColor(Color.GRAY);
     }
 
-    public static void Count(long bytes, boolean add) {
+    public static void countBytes(long bytes, boolean add) {
         totalBytes = add ? totalBytes + bytes : bytes;
     }
 
     /** The label that the next samples carry. */
-    public void setInternetType(TimeLabel label) {
+    public void setTimeLabel(TimeLabel label) {
         timeLabel = label;
     }
 

@@ -40,7 +40,7 @@ public final class TrafficUpdateTask extends TimerTask
                      + TrafficStats.getTotalTxBytes();
             
             bDelta = bCurrent - graph.previousTotalBytes;
-            DataGraph.Count( bDelta, true );
+            DataGraph.countBytes( bDelta, true );
 
             this.graph.previousTotalBytes = bCurrent;
 

@@ -24,7 +24,7 @@ public class DataGraphTest {
         ShadowTrafficStats.setTotalRxBytes(1000);
         ShadowTrafficStats.setTotalTxBytes(500);
         task.run();
-        graph.setInternetType(DataGraph.TimeLabel.VPN_ON);
+        graph.setTimeLabel(DataGraph.TimeLabel.VPN_ON);
         ShadowTrafficStats.setTotalRxBytes(3000);
         ShadowTrafficStats.setTotalTxBytes(400);
         task.run();
