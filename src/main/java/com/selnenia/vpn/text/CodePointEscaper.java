@@ -11,7 +11,7 @@ public abstract class CodePointEscaper extends BaseEscaper {
     }
 
     /**
-     * Returns true only when it wrote an escape for code point i.
+     * Returns true only when it wrote an escape for the code point.
      */
-    public abstract boolean writeEscaped(int i, StringWriter stringWriter) throws IOException;
+    public abstract boolean writeEscaped(int codePoint, StringWriter out) throws IOException;
 }

@@ -45,7 +45,7 @@ public final class CleanupTask
     }
 
     /** Logs the prefix followed by the number under the tag. */
-    public static void forwardWithNumber(int number, String prefix, String tag) {
+    public static void logWithNumber(int number, String prefix, String tag) {
         // For example, number 3 with prefix "id=" sends "id=3".
         Log.d(tag, new StringBuilder(prefix).append(number).toString());
     }

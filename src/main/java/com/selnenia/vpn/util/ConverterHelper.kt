@@ -19,7 +19,7 @@ class ConverterHelper: TextPredicate, PairFunction, CursorStore.Function {
     companion object {
 
         @JvmStatic
-        fun concatFragment(a: String, b: Fragment, c: String) = "$a$b$c"
+        fun concatFragment(prefix: String, fragment: Fragment, suffix: String) = "$prefix$fragment$suffix"
 
         @JvmStatic
         fun withTag(tag: Int, builder: FieldDescriptor.Builder) = builder.withProperty(AtProtobuf.builder().tag(tag).build()).build()
@@ -32,14 +32,14 @@ class ConverterHelper: TextPredicate, PairFunction, CursorStore.Function {
         fun plus(self: UInt?, other: Int): Int = (self!! + other.toUInt()).toInt()
 
         /**
-         * Joined as locale, x, fmt, y, suffix, so ("a", 1, 2, "-", "b") yields "a1-2b".
+         * Joined as prefix, first, separator, second, suffix, so ("a", 1, 2, "-", "b") yields "a1-2b".
          */
         @JvmStatic
-        fun format(locale: String,
-                   x: Int,
-                   y: Int,
-                   fmt: String,
-                   suffix: String) = "$locale$x$fmt$y$suffix"
+        fun format(prefix: String,
+                   first: Int,
+                   second: Int,
+                   separator: String,
+                   suffix: String) = "$prefix$first$separator$second$suffix"
 
         @JvmStatic
         fun exceptionLabelOf(view: RecyclerView, message: StringBuilder): String {

@@ -17,8 +17,8 @@ public final class DeleteOnExitAction implements com.selnenia.vpn.IoFunctions.IO
         return (text.hashCode() + start) * multiplier;
     }
 
-    public static String describe(int start, int multiplier, String text, String text1) {
-        return new StringBuilder(text).append(start).append(text1).append(multiplier).toString();
+    public static String describe(int start, int multiplier, String text, String separator) {
+        return new StringBuilder(text).append(start).append(separator).append(multiplier).toString();
     }
 
     @Override
