@@ -35,8 +35,7 @@ public final class RevealClickListener implements View.OnClickListener
                 ProxySettings.close((ProxySettings) target);
                 break;
             default:
-                AlertDialog.Builder builder = (AlertDialog.Builder)target;
-                builder.show();
+                ((AlertDialog.Builder) target).show();
                 break;
         }
 	}

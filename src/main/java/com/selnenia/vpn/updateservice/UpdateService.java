@@ -1,6 +1,5 @@
 package com.selnenia.vpn.updateservice;
 
-import android.app.PendingIntent;
 import android.os.Bundle;
 
 import com.selnenia.vpn.appupdate.AppUpdateService;
@@ -31,10 +30,10 @@ public class UpdateService extends AppUpdateService {
                 bundle.getLong("total.bytes.to.download"),
                 bundle.getLong("additional.size.required"),
                 bundle.getLong("asset.pack.storage.size"),
-                (PendingIntent) bundle.getParcelable("blocking.intent"),
-                (PendingIntent) bundle.getParcelable("nonblocking.intent"),
-                (PendingIntent) bundle.getParcelable("blocking.destructive.intent"),
-                (PendingIntent) bundle.getParcelable("nonblocking.destructive.intent"),
+                bundle.getParcelable("blocking.intent"),
+                bundle.getParcelable("nonblocking.intent"),
+                bundle.getParcelable("blocking.destructive.intent"),
+                bundle.getParcelable("nonblocking.destructive.intent"),
                 new HashMap<>());
     }
 }
