@@ -72,7 +72,7 @@ fun CharSequence.containsChar(char: Char): Boolean {
     return contains(char)
 }
 
-fun lastIndexOfString(text: String): Int {
+fun lastCharIndex(text: String): Int {
     // An empty text gives -1.
     return text.lastIndex
 }
@@ -89,9 +89,9 @@ fun String.beforeLastText(delimiter: String): String {
     return substringBeforeLast(delimiter)
 }
 
-fun regionMatchesAt(thisOffset: Int, other: Int, length: Int, text: String, otherText: String): Boolean {
+fun regionMatchesAt(thisOffset: Int, otherOffset: Int, length: Int, text: String, otherText: String): Boolean {
     // Offsets out of range give false rather than throwing.
-    return text.regionMatches(thisOffset, otherText, other, length, false)
+    return text.regionMatches(thisOffset, otherText, otherOffset, length, false)
 }
 
 // defaultMask 是调用方传入的默认参数掩码：值为 2 的位置位时，startIndex 改用默认值 0。
