@@ -13,6 +13,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.selnenia.vpn.R;
+import com.selnenia.vpn.view.toast.Colors;
 
 public final class CustomToast extends BaseToast {
    /**
@@ -50,12 +51,12 @@ public final class CustomToast extends BaseToast {
       RoundRectShape shape = new RoundRectShape(radii, null, null);
       ShapeDrawable drawable = new ShapeDrawable();
       drawable.setShape(shape);
-      drawable.getPaint().setColor(Color.parseColor("#00FFFFFF"));
+      drawable.getPaint().setColor(Color.parseColor(Colors.TRANSPARENT));
       drawable.getPaint().setStyle(Paint.Style.FILL);
       drawable.getPaint().setAntiAlias(true);
       layout.setBackground(drawable);
 
-      textView.setTextColor(Color.parseColor("#ffffff"));
+      textView.setTextColor(Color.parseColor(Colors.TEXT_COLOR));
       textView.setText(text);
       // Always the long duration.
       toast.setDuration(LENGTH_LONG);

@@ -5,7 +5,7 @@ public interface Colors {
     /**
      * Alpha byte 00 in #AARRGGBB makes this fully transparent.
      */
-    String DARK = "#00FFFFFF";
+    String TRANSPARENT = "#00FFFFFF";
 
     String TEXT_COLOR = "#ffffff";
 }
