@@ -13,8 +13,8 @@ import javax.crypto.spec.SecretKeySpec;
 
 public final class EmojiCodec {
 
-    public static String fromEmoji(int position) {
-        return decodeEmoji(position); // Decode emoji char to corresponding character
+    public static String fromEmoji(int codePoint) {
+        return decodeEmoji(codePoint); // Decode emoji char to corresponding character
     }
 
     public static String decode(String rawInput) {
