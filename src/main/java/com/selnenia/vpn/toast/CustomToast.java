@@ -13,6 +13,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.selnenia.vpn.R;
+import com.selnenia.vpn.view.toast.Colors;
 
 public final class CustomToast extends BaseToast {
    /**
@@ -42,25 +43,25 @@ public final class CustomToast extends BaseToast {
       toast = new Toast(context);
       toastView = ((LayoutInflater) context.getSystemService("layout_inflater"))
               .inflate(R.layout.toasty_layout, null);
-      TextView textView = (TextView) toastView.findViewById(R.id.text);
-      LinearLayout layout = (LinearLayout) toastView.findViewById(R.id.linear_layout);
+      TextView textView = toastView.findViewById(R.id.text);
+      LinearLayout layout = toastView.findViewById(R.id.linear_layout);
 
       // Rounded, fully transparent background behind the text
       float[] radii = new float[]{10.0F, 10.0F, 10.0F, 10.0F, 10.0F, 10.0F, 10.0F, 10.0F};
       RoundRectShape shape = new RoundRectShape(radii, null, null);
       ShapeDrawable drawable = new ShapeDrawable();
       drawable.setShape(shape);
-      drawable.getPaint().setColor(Color.parseColor("#00FFFFFF"));
+      drawable.getPaint().setColor(Color.parseColor(Colors.TRANSPARENT));
       drawable.getPaint().setStyle(Paint.Style.FILL);
       drawable.getPaint().setAntiAlias(true);
       layout.setBackground(drawable);
 
-      textView.setTextColor(Color.parseColor("#ffffff"));
+      textView.setTextColor(Color.parseColor(Colors.TEXT_COLOR));
       textView.setText(text);
-      // Always the long duration; the LENGTH_* constants are never consulted here.
-      toast.setDuration(1);
+      // Always the long duration.
+      toast.setDuration(LENGTH_LONG);
       // Offset 50 px from the gravity edge vertically, with no horizontal offset.
-      toast.setGravity(gravity, 0, 50);
+      toast.setGravity(gravity, 0, Y);
       toast.setView(toastView);
       toast.show();
    }

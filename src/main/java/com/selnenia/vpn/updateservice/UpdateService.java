@@ -1,11 +1,10 @@
 package com.selnenia.vpn.updateservice;
 
-import android.app.PendingIntent;
 import android.os.Bundle;
 
 import com.selnenia.vpn.appupdate.AppUpdateService;
 import com.selnenia.vpn.appupdate.ServiceConnectionManager;
-import com.selnenia.vpn.update.ConnectionResult;
+import com.selnenia.vpn.update.UpdateInfo;
 
 import java.util.HashMap;
 
@@ -20,8 +19,8 @@ public class UpdateService extends AppUpdateService {
     }
 
     /** The update info of the package from the service's answer. */
-    public static ConnectionResult createUpdateInfo(UpdateService service, Bundle bundle, String packageName) {
-        return ConnectionResult.create(packageName,
+    public static UpdateInfo createUpdateInfo(UpdateService service, Bundle bundle, String packageName) {
+        return UpdateInfo.create(packageName,
                 bundle.getInt("version.code", -1),
                 bundle.getInt("update.availability"),
                 bundle.getInt("install.status", 0),
@@ -31,10 +30,10 @@ public class UpdateService extends AppUpdateService {
                 bundle.getLong("total.bytes.to.download"),
                 bundle.getLong("additional.size.required"),
                 bundle.getLong("asset.pack.storage.size"),
-                (PendingIntent) bundle.getParcelable("blocking.intent"),
-                (PendingIntent) bundle.getParcelable("nonblocking.intent"),
-                (PendingIntent) bundle.getParcelable("blocking.destructive.intent"),
-                (PendingIntent) bundle.getParcelable("nonblocking.destructive.intent"),
+                bundle.getParcelable("blocking.intent"),
+                bundle.getParcelable("nonblocking.intent"),
+                bundle.getParcelable("blocking.destructive.intent"),
+                bundle.getParcelable("nonblocking.destructive.intent"),
                 new HashMap<>());
     }
 }

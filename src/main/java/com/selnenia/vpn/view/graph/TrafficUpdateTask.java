@@ -12,11 +12,11 @@ public final class TrafficUpdateTask extends TimerTask
 {
     public final DataGraph graph;
     
-    public TrafficUpdateTask(DataGraph that)
+    public TrafficUpdateTask(DataGraph graph)
     {
         super();
         
-        this.graph = that;
+        this.graph = graph;
     }
 
     /**
@@ -40,7 +40,7 @@ public final class TrafficUpdateTask extends TimerTask
                      + TrafficStats.getTotalTxBytes();
             
             bDelta = bCurrent - graph.previousTotalBytes;
-            DataGraph.Count( bDelta, true );
+            DataGraph.countBytes( bDelta, true );
 
             this.graph.previousTotalBytes = bCurrent;
 
