@@ -28,43 +28,43 @@ import java.util.HashMap;
  */
 public final class AppCallbacks implements SweetAlertDialog.OnSweetClickListener, ActivityResultCallback, OnSuccessListener, IAxisValueFormatter, SSHTunnelThread.OnTun2SocksListener, ServiceListener, CursorReader.RowMapper {
     /**
-     * Holds the callback target, whatever its type, not necessarily a connection state.
+     * Holds the callback target, whatever its type.
      */
-    public final Object connectionState;
+    public final Object target;
 
     @Override // com.google.android.gms.tasks.OnSuccessListener
     public final void onSuccess(Object obj) {
         // The auth token of the result goes to the stored listener.
-        ((TokenProvider.GetTokenCompletionListener)this.connectionState).onSuccess(((GetTokenResult) obj).getToken());
+        ((TokenProvider.GetTokenCompletionListener)this.target).onSuccess(((GetTokenResult) obj).getToken());
     }
 
-    public AppCallbacks(Object obj) {
-        this.connectionState = obj;
+    public AppCallbacks(Object target) {
+        this.target = target;
     }
 
     @Override // com.selnenia.vpn.db.CursorReader.RowMapper
     public final Object apply(Object obj) {
-        return CursorHelper.mapRow((HashMap) this.connectionState, (Cursor) obj);
+        return CursorHelper.mapRow((HashMap) this.target, (Cursor) obj);
     }
 
     @Override // androidx.activity.result.ActivityResultCallback
     public final void onActivityResult(Object obj) {
-        ((MainClass) this.connectionState).onConnectResult((ActivityResult) obj);
+        ((MainClass) this.target).onConnectResult((ActivityResult) obj);
     }
 
     @Override // com.selnenia.vpn.view.charting.formatter.IAxisValueFormatter
     public final String getFormattedValue(float f, ChartAxis axis) {
         // The cast truncates toward zero, so an axis value of 3.9f is formatted as 3.
-        return ((ConnectionState) this.connectionState).format((long) f);
+        return ((ConnectionState) this.target).format((long) f);
     }
 
     @Override
     public final void onClick(SweetAlertDialog sweetAlertDialog) {
-        ((MainClass)this.connectionState).onNeverShowCancel(sweetAlertDialog);
+        ((MainClass)this.target).onNeverShowCancel(sweetAlertDialog);
     }
 
     @Override
     public final void onStop() {
-        VPNService.onTunnelStopped((VPNService)this.connectionState);
+        VPNService.onTunnelStopped((VPNService)this.target);
     }
 }

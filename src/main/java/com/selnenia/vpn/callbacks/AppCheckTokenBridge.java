@@ -15,9 +15,9 @@ public final class AppCheckTokenBridge
      * One instance fills only one role: get needs a File and an Instant, the token listener an
      * ExecutorService and a TokenChangeListener, so the same two fields cannot satisfy both.
      */
-    public AppCheckTokenBridge(java.lang.Object defaultDependencies, java.lang.Object sauce) {
-        this.first = defaultDependencies;
-        this.second = sauce;
+    public AppCheckTokenBridge(java.lang.Object first, java.lang.Object second) {
+        this.first = first;
+        this.second = second;
     }
 
     @java.lang.Override

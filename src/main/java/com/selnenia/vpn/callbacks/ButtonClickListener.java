@@ -16,10 +16,10 @@ public final class ButtonClickListener
      * Nothing checks target here; a target whose type does not match mode fails with
      * ClassCastException only when clicked.
      */
-    public ButtonClickListener(Object o,
-            int i) {
-        this.mode = i;
-        this.target = o;
+    public ButtonClickListener(Object target,
+            int mode) {
+        this.mode = mode;
+        this.target = target;
     }
 
     @Override

@@ -14,9 +14,9 @@ public final class CheckedChipMapper
      * Value types depend on the role in use; each method casts them, so a mismatched pair throws
      * ClassCastException only when that method runs.
      */
-    public CheckedChipMapper(java.lang.Object defaultDependencies, java.lang.Object sauce) {
-        this.first = defaultDependencies;
-        this.second = sauce;
+    public CheckedChipMapper(java.lang.Object first, java.lang.Object second) {
+        this.first = first;
+        this.second = second;
     }
 
     @java.lang.Override
@@ -26,8 +26,8 @@ public final class CheckedChipMapper
     }
 
     @java.lang.Override
-    public java.lang.Object apply(java.lang.Object input0) throws java.io.IOException {
-        java.io.File file = ((java.io.File) (input0));
+    public java.lang.Object apply(java.lang.Object input) throws java.io.IOException {
+        java.io.File file = ((java.io.File) (input));
         // As a mapper, both must be FileSource; input must be a File.
         return FileTasks.mapFile(((com.selnenia.vpn.data.FileSource) (first)), ((com.selnenia.vpn.data.FileSource) (second)), file);
     }

@@ -16,10 +16,10 @@ public final class DeferredActionRunnable implements Runnable {
     public final Object target;
     public final int actionId;
 
-    public DeferredActionRunnable(Object obj, Exception exc, int i) {
-        this.actionId = i;
-        this.target = obj;
-        this.exception = exc;
+    public DeferredActionRunnable(Object target, Exception exception, int actionId) {
+        this.actionId = actionId;
+        this.target = target;
+        this.exception = exception;
     }
 
     @Override // java.lang.Runnable
@@ -31,14 +31,12 @@ public final class DeferredActionRunnable implements Runnable {
                 CoinsView.handleError((CoinsView)this.target, this.exception);
                 return;
             case 1:
-                MainClass mainClass = (MainClass)this.target;
-                mainClass.showWarning(this.exception.getMessage());
+                ((MainClass)this.target).showWarning(this.exception.getMessage());
                 return;
             default:
-                String s = (String)this.target;
                 // This branch also needs the exception to be a Violation.
                 // FragmentStrictMode's penalty death: logs the violation and throws it.
-                Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + s, this.exception);
+                Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + (String)this.target, this.exception);
                 throw (Violation)this.exception;
         }
     }

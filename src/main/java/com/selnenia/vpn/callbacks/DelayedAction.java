@@ -9,8 +9,8 @@ public final class DelayedAction implements Runnable {
     /**
      * Action codes 0 to 3 each select a specific task.
      */
-    public DelayedAction(MainClass mainClass, int i) {
-        this.action = i;
+    public DelayedAction(MainClass mainClass, int action) {
+        this.action = action;
         this.mainClass = mainClass;
     }
 

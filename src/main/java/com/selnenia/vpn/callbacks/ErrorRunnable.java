@@ -10,7 +10,7 @@ import org.json.JSONException;
 public final class ErrorRunnable implements Runnable {
     public final MainClass mainClass;
     public final JSONException exception;
-    // 0 runs reportError, any other value runs reportFallback
+    // 0 runs onDefaultConfigLoadFailed, any other value runs showConfigLoadError
     public final int mode;
 
     public ErrorRunnable(MainClass mainClass,
@@ -26,7 +26,7 @@ public final class ErrorRunnable implements Runnable {
         switch (mode) {
             case 0: {
                 mainClass.onDefaultConfigLoadFailed(exception);
-                // Without this return, case 0 would fall through and also run reportFallback.
+                // Without this return, case 0 would fall through and also run showConfigLoadError.
                 return;
             }
             default: {

@@ -11,8 +11,8 @@ public final class InfoNameMapper
         implements Function {
     public final int mode;
 
-    public InfoNameMapper(int i) {
-        mode = i;
+    public InfoNameMapper(int mode) {
+        this.mode = mode;
     }
 
     @Override

@@ -22,10 +22,8 @@ public final class MainClickResultHandler implements SweetAlertDialog.OnSweetCli
     }
 
     @Override // androidx.activity.result.ActivityResultCallback
-    public void onActivityResult(Object obj) {
-        MainClass mainClass = this.mainClass;
+    public void onActivityResult(Object result) {
         // The result must be a Boolean. A null or another type throws here.
-        boolean booleanValue = ((Boolean)obj).booleanValue();
-        mainClass.onPermissionsResult(booleanValue);
+        this.mainClass.onPermissionsResult(((Boolean)result).booleanValue());
     }
 }

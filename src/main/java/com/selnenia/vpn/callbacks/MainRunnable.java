@@ -12,10 +12,10 @@ public final class MainRunnable
      * Arguments come as (mainClass, mode), the reverse of field order; both are final, so the
      * action is fixed here.
      */
-    public MainRunnable(MainClass mc,
-            int i) {
-        this.mode = i;
-        this.mainClass = mc;
+    public MainRunnable(MainClass mainClass,
+            int mode) {
+        this.mode = mode;
+        this.mainClass = mainClass;
     }
 
     @Override

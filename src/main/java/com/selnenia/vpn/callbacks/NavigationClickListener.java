@@ -11,29 +11,24 @@ public final class NavigationClickListener implements View.OnClickListener {
     public final int actionId;
     public final MainClass mainClass;
 
-    public NavigationClickListener(MainClass mainClass, int i) {
-        this.actionId = i;
+    public NavigationClickListener(MainClass mainClass, int actionId) {
+        this.actionId = actionId;
         this.mainClass = mainClass;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        MainClass mainClass;
-        MainClass mainClass2;
         // Only 0 and 1 have their own handlers. Any other id falls to the default handler rather
         // than failing.
         switch (this.actionId) {
             case 0:
-                mainClass2 = this.mainClass;
-                mainClass2.onMenuClick(view);
+                this.mainClass.onMenuClick(view);
                 return;
             case 1:
-                mainClass2 = this.mainClass;
-                mainClass2.onHideMenuClick(view);
+                this.mainClass.onHideMenuClick(view);
                 return;
             default:
-                mainClass = this.mainClass;
-                mainClass.onExitClick(view);
+                this.mainClass.onExitClick(view);
                 return;
         }
     }

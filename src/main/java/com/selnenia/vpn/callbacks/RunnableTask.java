@@ -22,23 +22,21 @@ public final class RunnableTask implements Runnable {
     public final int caseIndex;
     public final Object target;
 
-    public RunnableTask(Object target, int i) {
-        this.caseIndex = i;
+    public RunnableTask(Object target, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.target = target;
     }
 
     // Dispatches to one of several shared actions, chosen by caseIndex.
     @Override
     public final void run() {
-        int i = this.caseIndex;
-        Object obj = this.target;
         // A target of the wrong type fails only when run, with a ClassCastException from the cast.
-        switch (i) {
+        switch (this.caseIndex) {
             case 0:
-                ((MainClass) obj).LoadDefaultConfig();
+                ((MainClass) this.target).LoadDefaultConfig();
                 return;
             case 1:
-                CoinsView.refresh((CoinsView) obj);
+                CoinsView.refresh((CoinsView) this.target);
                 return;
             case 2:
                 // AppCompat's locale sync for the context: the app's locales applied and stored again.
@@ -47,18 +45,18 @@ public final class RunnableTask implements Runnable {
             case 3:
                 // Room's auto-close step: the idle database is closed.
                 try {
-                    ((AutoCloser) obj).closeDatabaseIfOpen();
+                    ((AutoCloser) this.target).closeDatabaseIfOpen();
                 } catch (IOException e) {
                     throw new UncheckedIOException(e);
                 }
                 return;
             case 4:
-                VPNService.stop((VPNService) obj);
+                VPNService.stop((VPNService) this.target);
                 return;
             // Every index outside 0 to 4, negatives included, lands here and closes target as a
             // stream.
             default:
-                Utils.close((InputStream) obj);
+                Utils.close((InputStream) this.target);
                 return;
         }
     }

@@ -78,9 +78,9 @@ class TaskCallbacks(@JvmField val value: Int) : Callback, Handler, Continuation<
         }
 
         @JvmStatic
-        fun appendAny(s: String, ill: Entry): String {
+        fun appendAny(s: String, entry: Entry): String {
             // The entry is appended through its toString().
-            return StringBuilder(s).append(ill).toString()
+            return StringBuilder(s).append(entry).toString()
         }
 
         @JvmStatic

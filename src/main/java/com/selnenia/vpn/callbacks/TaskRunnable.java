@@ -6,15 +6,15 @@ public final class TaskRunnable implements Runnable {
     public final int mode;
     public final MainClass activity;
 
-    public TaskRunnable(MainClass classs, int i) {
-        this.mode = i;
-        this.activity = classs;
+    public TaskRunnable(MainClass activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        // Only mode 0 runs the primary task; every other value, including negatives, runs the
-        // secondary one.
+        // Only mode 0 shows the no-app message; every other value, including negatives, shows the
+        // invalid URL one.
         switch (this.mode) {
             case 0:
                 this.activity.showNoAppAvailable();

@@ -24,10 +24,10 @@ class VersionInfoProvider :
 
     companion object {
         @JvmStatic
-        inline fun logVersion(packageName: String?, VersionHolderClass: String, TAG: String?) {
+        inline fun logVersion(packageName: String?, className: String, tag: String?) {
             // The message is the class name directly followed by the package name; a null package
             // gives a trailing "null".
-            Log.d(TAG, "$VersionHolderClass$packageName")
+            Log.d(tag, "$className$packageName")
         }
 
         @JvmStatic

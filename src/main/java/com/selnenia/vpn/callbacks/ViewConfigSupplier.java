@@ -17,8 +17,8 @@ import com.selnenia.vpn.view.sweet.widget.SweetAlertDialog;
 public final class ViewConfigSupplier implements ValueConsumer, SweetAlertDialog.OnSweetClickListener, Supplier {
     public final Object value;
 
-    public ViewConfigSupplier(Object obj) {
-        this.value = obj;
+    public ViewConfigSupplier(Object value) {
+        this.value = value;
     }
 
     @Override
