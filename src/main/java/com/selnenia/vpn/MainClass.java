@@ -324,8 +324,8 @@ public class MainClass extends ClientBase implements LogStatus.StateListener, Se
         startTimer();
     }
 
-    public static void showTimeExpiredWarning(MainClass classs) {
-        classs.showWarning("Time expired! Please add time or renew access!");
+    public static void showTimeExpiredWarning(MainClass mainClass) {
+        mainClass.showWarning("Time expired! Please add time or renew access!");
     }
 
     // Connects directly unless the ad rules require the user to add time first
@@ -728,7 +728,7 @@ private String getServerType(@NonNull JSONObject currentServer) {
      * Maps the checked chip to a tunnel type number. If no chip or an unknown chip is checked, it
      * falls back to -1.
      */
-    public void onServerStatusChipSelected(ServerListAdapter sss, ChipGroup chipGroup, List<Integer> checkedIds) {
+    public void onServerStatusChipSelected(ServerListAdapter adapter, ChipGroup chipGroup, List<Integer> checkedIds) {
         int checkedId = chipGroup.getCheckedChipId();
         int tunnelType;
         if (checkedId == R.id.chipOvpn) {
@@ -747,8 +747,8 @@ private String getServerType(@NonNull JSONObject currentServer) {
 
         // The filter is reset before the filtered list is shown, so the chip choice replaces any
         // earlier filter rather than adding to it.
-        sss.clearServers();
-        sss.addServers(filterChipType(getTunnelType(tunnelType)));
+        adapter.clearServers();
+        adapter.addServers(filterChipType(getTunnelType(tunnelType)));
     }
 
     /**
@@ -991,7 +991,7 @@ private String getServerType(@NonNull JSONObject currentServer) {
     /**
      * The forwarder item's enabled state follows the checked value just saved.
      */
-    public void onConfigOneChanged(CompoundButton compoundButton, boolean checked) {
+    public void onDnsSwitchChanged(CompoundButton compoundButton, boolean checked) {
         configUtil.setOptionOne(checked);
         menuBinding.dnsForwarder.setEnabled(checked);
     }
@@ -1010,7 +1010,7 @@ private String getServerType(@NonNull JSONObject currentServer) {
         }
     }
 
-    public void onConfigTwoChanged(CompoundButton compoundButton, boolean checked) {
+    public void onUdpSwitchChanged(CompoundButton compoundButton, boolean checked) {
         configUtil.setOptionTwo(checked);
         menuBinding.udpForwarder.setEnabled(checked);
     }
@@ -1392,8 +1392,8 @@ private String getServerType(@NonNull JSONObject currentServer) {
         menuBinding.udpForwarder.setOnClickListener(new ToolClickListener(MainClass.this, 0));
         boolean secondOptionEnabled = configUtil.isSecondOptionEnabled();
         menuBinding.udpSwitch.setChecked(secondOptionEnabled);
-        // menuCheckC is likewise set before its listener is attached, for the same reason.
-        menuBinding.udpSwitch.setOnCheckedChangeListener((button, checked) -> onConfigTwoChanged(button, checked));
+        // The UDP switch is likewise set before its listener is attached, for the same reason.
+        menuBinding.udpSwitch.setOnCheckedChangeListener((button, checked) -> onUdpSwitchChanged(button, checked));
 
         /* Selected server and network cards */
         selectedServerViewBinding = SelectedServerViewBinding.bind(main.selectedServer.rootView);

@@ -23,12 +23,12 @@ public final class ClientCheckListener implements CompoundButton.OnCheckedChange
         // index selects which handler of the owning activity receives the change
         switch (index) {
             case 0:
-                ((MainClass) client).onConfigOneChanged(compoundButton, checked);
+                ((MainClass) client).onDnsSwitchChanged(compoundButton, checked);
                 return;
             default:
                 // Here the client must be a MainClass, otherwise the cast throws
                 // ClassCastException; the checked state is passed on unchanged.
-                ((MainClass) client).onConfigTwoChanged(compoundButton, checked);
+                ((MainClass) client).onUdpSwitchChanged(compoundButton, checked);
                 return;
         }
     }

@@ -16,6 +16,6 @@ public final class MenuCheckedChangeListener implements CompoundButton.OnChecked
 
     @Override
     public void onCheckedChanged(CompoundButton button, boolean checked) {
-        main.onConfigOneChanged(button, checked);
+        main.onDnsSwitchChanged(button, checked);
     }
 }
