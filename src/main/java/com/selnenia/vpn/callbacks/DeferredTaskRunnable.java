@@ -32,8 +32,8 @@ public final class DeferredTaskRunnable implements Runnable {
                 });
                 return;
             case 1:
-                // Only the error's message text is passed on, to the CoinsView held by the
-                // listener's this$0.
+                // Only the error's message text is passed on, to the CoinsView whose ad load
+                // failed.
                 CoinsView.handleAdLoadError((CoinsView) target,
                         ((LoadAdError) payload)
                         .getMessage());
