@@ -49,7 +49,7 @@ public class AppUpdateCallbackStub
     public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         boolean handled = true;
         // Codes above LAST_CALL_TRANSACTION are system transactions handled by Binder itself.
-        if (code > 16777215) {
+        if (code > IBinder.LAST_CALL_TRANSACTION) {
             if (super.onTransact(code, data, reply, flags)) {
                 return true;
             }
@@ -70,9 +70,8 @@ public class AppUpdateCallbackStub
                 ParcelHelper.enforceNoDataAvail(data);
                 TaskCallback taskCallback = (TaskCallback) callback;
                 taskCallback.service.connectionManager.unregisterTask(taskCallback.taskSource);
-                Object[] args = new Object[0];
                 taskCallback.logger.info("onCompleteUpdate",
-                        args);
+                        new Object[0]);
             }
         } else {
             // Update info request: fail the task on a non-zero error code, else deliver the info.
@@ -85,9 +84,8 @@ public class AppUpdateCallbackStub
             // Unregister before completing, so the manager stops tracking the task once its result
             // or exception is set.
             connectionManager.unregisterTask(source);
-            Object[] args = new Object[0];
             taskCallback.logger.info("onRequestInfo",
-                    args);
+                    new Object[0]);
             if (UpdateService.getErrorCode(bundle)
                     != 0) {
                 // trySet calls leave an already completed task unchanged instead of throwing.

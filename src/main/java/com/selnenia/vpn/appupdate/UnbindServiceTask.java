@@ -17,13 +17,11 @@ public final class UnbindServiceTask extends AppUpdateTask
             {
                 // Reached when the counter was already at or below zero and left unchanged, or has
                 // just dropped to zero.
-                ServiceConnectionState serviceconnectionstate = connectionState;
                 // With no connection there is nothing to unbind, but release still runs.
-                if (ServiceConnectionState.getConnection(serviceconnectionstate) != null)
+                if (ServiceConnectionState.getConnection(connectionState) != null)
                 {
-                    ServiceConnectionState.getLogger(serviceconnectionstate).log("Unbind from service.");
-                    ServiceConnectionState serviceconnectionstate1 = connectionState;
-                    ServiceConnectionState.getContext(serviceconnectionstate1).unbindService(ServiceConnectionState.getServiceConnection(serviceconnectionstate1));
+                    ServiceConnectionState.getLogger(connectionState).log("Unbind from service.");
+                    ServiceConnectionState.getContext(connectionState).unbindService(ServiceConnectionState.getServiceConnection(connectionState));
                     ServiceConnectionState.setBound(connectionState, false);
                     ServiceConnectionState.setConnection(connectionState, null);
                     ServiceConnectionState.setTask(connectionState, null);
@@ -35,9 +33,9 @@ public final class UnbindServiceTask extends AppUpdateTask
         }
     }
 
-    public UnbindServiceTask(ServiceConnectionState serviceconnectionstate)
+    public UnbindServiceTask(ServiceConnectionState connectionState)
     {
         super();
-        connectionState = serviceconnectionstate;
+        this.connectionState = connectionState;
     }
 }
