@@ -536,10 +536,10 @@ public class MainClass extends ClientBase implements LogStatus.StateListener, Se
         init_default_preferences(prefs);
         // The stored username and the one sent are both read from the "sshUser" config value.
         prefs.set_string("n_username", configUtil.getConfigValue("sshUser"));
-        String ud = configUtil.getConfigValue("sshUser");
-        String pd = configUtil.getConfigValue("sshPass");
+        String sshUser = configUtil.getConfigValue("sshUser");
+        String sshPass = configUtil.getConfigValue("sshPass");
         String ipv6_pref = this.prefs.get_string("ipv6");
-        this.submitConnectIntent("SampleProfile", this.prefs.get_string("vpn_proto"), ipv6_pref, this.prefs.get_string("conn_timeout"), ud, pd, false, profile, prefs.get_string("compression_mode"), this.get_gui_version("net.openvpn.connect.android"));
+        this.submitConnectIntent("SampleProfile", this.prefs.get_string("vpn_proto"), ipv6_pref, this.prefs.get_string("conn_timeout"), sshUser, sshPass, false, profile, prefs.get_string("compression_mode"), this.get_gui_version("net.openvpn.connect.android"));
     }
 
     /**
@@ -569,11 +569,11 @@ public class MainClass extends ClientBase implements LogStatus.StateListener, Se
     private void getPayloadIcon(JSONObject jsonObject, ImageView imageView) {
         try {
             if (jsonObject != null && jsonObject.has("FLAG") && !jsonObject.isNull("FLAG")) {
-                 String cs_flag = jsonObject.getString("FLAG");
+                 String flag = jsonObject.getString("FLAG");
                     // Get the AssetManager
                     AssetManager assetManager = getAssets();
                     // Open the image file from assets
-                    InputStream inputStream = assetManager.open("networks/icon_" + cs_flag + ".png");
+                    InputStream inputStream = assetManager.open("networks/icon_" + flag + ".png");
                     // Create Drawable from InputStream
                     Drawable drawable = Drawable.createFromStream(inputStream, null);
                     imageView.setImageDrawable(drawable);
@@ -1426,7 +1426,7 @@ private String getServerType(@NonNull JSONObject currentServer) {
 
         try {
             String key = URLEncoder.encode("DemoUser", utf_8);
-            String encoded_data = fileUtils.getDefaultConfig();
+            String configText = fileUtils.getDefaultConfig();
 
 
             // The file name is the URL-encoded key plus ".ovpn", written into the app's private
@@ -1434,7 +1434,7 @@ private String getServerType(@NonNull JSONObject currentServer) {
             String name = (key + ".ovpn");
 
             ConfigParser cp = new ConfigParser();
-            cp.parseConfig(new StringReader(encoded_data));
+            cp.parseConfig(new StringReader(configText));
 
             VpnProfile vp = cp.convertProfile();
 
@@ -1956,8 +1956,8 @@ private String getServerType(@NonNull JSONObject currentServer) {
         // 3000 ms replaces the LENGTH_LONG duration.
         snackbar.setDuration(3000);
         snackbar.getView();
-        int foxColor1 = ContextCompat.getColor(this, R.color.fox);
-        snackbar.setBackgroundTint(foxColor1);
+        int background = ContextCompat.getColor(this, R.color.fox);
+        snackbar.setBackgroundTint(background);
         snackbar.show();
     }
 

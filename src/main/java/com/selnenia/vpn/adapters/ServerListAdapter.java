@@ -79,11 +79,11 @@ public final class ServerListAdapter extends RecyclerView.Adapter<RecyclerView.V
             String serverName = server.optString("Name", "");
             connectionState.nameText.setText(serverName);
 
-            String langCode = server.optString("FLAG", "default");
+            String flagName = server.optString("FLAG", "default");
 
             // A FLAG of "de" opens "flags/flag_de.png". If the asset is missing, this throws and
             // the status is not checked.
-            InputStream inputStream = serverListAdapter.activity.getAssets().open("flags/flag_" + langCode + ".png");
+            InputStream inputStream = serverListAdapter.activity.getAssets().open("flags/flag_" + flagName + ".png");
             AppCompatImageView flag = connectionState.flagImage;
             flag.setImageDrawable(Drawable.createFromStream(inputStream, null));
             inputStream.close();
