@@ -459,24 +459,24 @@ public class MainClass extends ClientBase implements LogStatus.StateListener, Se
         // Maps the saved tunnel radio index to its tunnel type
         final int[] requestTunnel = new int[]{0, 4, 2, 1, 3};
         final ServerStatusViewBinding serverList = ServerStatusViewBinding.inflate(getLayoutInflater());
-        final TunnelChipsBinding inflate = TunnelChipsBinding.bind(serverList.tunnelChips.getRoot());
-        final ServerListAdapter slA = new ServerListAdapter(MainClass.this);
+        final TunnelChipsBinding tunnelChips = TunnelChipsBinding.bind(serverList.tunnelChips.getRoot());
+        final ServerListAdapter statusAdapter = new ServerListAdapter(MainClass.this);
         final BottomSheetDialog bsDialog = new BottomSheetDialog(MainClass.this);
         bsDialog.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
         // The saved radio index must stay within 0..4 for both this array and requestChip; e.g.
         // index 1 gives tunnel type 4 here and checks chipUdp below.
-        slA.servers = filterChipType(getTunnelType(requestTunnel[mPref.getInt("manual_tunnel_radio", 0)]));
+        statusAdapter.servers = filterChipType(getTunnelType(requestTunnel[mPref.getInt("manual_tunnel_radio", 0)]));
         final RecyclerView rView = serverList.recyclerView;
         rView.setHasFixedSize(true);
         rView.setLayoutManager(new LinearLayoutManager(MainClass.this));
-        rView.setAdapter(slA);
+        rView.setAdapter(statusAdapter);
         // Chip order must match the radio index order.
         final int[] requestChip = new int[]{R.id.chipOvpn, R.id.chipUdp, R.id.chipSsh, R.id.chipDnst, R.id.chipV2ray};
-        inflate.chipGroup.check(requestChip[mPref.getInt("manual_tunnel_radio", 0)]);
-        final CheckedChipMapper chipStateListener = new CheckedChipMapper(MainClass.this, slA);
+        tunnelChips.chipGroup.check(requestChip[mPref.getInt("manual_tunnel_radio", 0)]);
+        final CheckedChipMapper chipStateListener = new CheckedChipMapper(MainClass.this, statusAdapter);
         // Attached after the initial check, so the listener is not triggered by that check; the
         // list is already filled above.
-        inflate.chipGroup.setOnCheckedStateChangeListener(chipStateListener);
+        tunnelChips.chipGroup.setOnCheckedStateChangeListener(chipStateListener);
 
         bsDialog.setContentView(serverList.getRoot());
         bsDialog.show();
@@ -1138,15 +1138,15 @@ private String getServerType(@NonNull JSONObject currentServer) {
         snackBarView("UDP resolver added Successfully!");
     }
 
-    private void onUdpAddClick(TextInputEditText edt, AlertDialog alertDialog, View ignored) {
-        Editable nameEdit = edt.getText();
-        String name = (nameEdit != null ? nameEdit.toString() : "");
+    private void onUdpAddClick(TextInputEditText resolverEdt, AlertDialog alertDialog, View ignored) {
+        Editable resolverEdit = resolverEdt.getText();
+        String resolver = (resolverEdit != null ? resolverEdit.toString() : "");
         // An empty resolver stores nothing and keeps the dialog showing.
-        if (name.isEmpty()) {
+        if (resolver.isEmpty()) {
             mHandler.post(this::showUdpEmpty);
             alertDialog.show();
         } else {
-            configUtil.setUdpResolver(name);
+            configUtil.setUdpResolver(resolver);
             mHandler.post(this::showUdpAdded);
             mEditor.apply();
             alertDialog.dismiss();
@@ -1906,15 +1906,15 @@ private String getServerType(@NonNull JSONObject currentServer) {
         View view = getLayoutInflater().inflate(R.layout.custom_udp, null);
         builder.setView(view);
         builder.prepare();
-        final TextInputEditText udpr = view.findViewById(R.id.custom_udpresolver);
+        final TextInputEditText resolverEdt = view.findViewById(R.id.custom_udpresolver);
         // The current resolver goes in as a hint, not as text, so the field starts empty.
-        udpr.setHint(configUtil.getUdpResolverAddress());
+        resolverEdt.setHint(configUtil.getUdpResolverAddress());
         // The dialog is created before the listeners so the save lambda and close listener can
         // hold it.
         final AlertDialog dialog = builder.create();
         Button save = view.findViewById(R.id.save_custom_udp);
         Button close = view.findViewById(R.id.close_btn);
-        save.setOnClickListener(aView -> onUdpAddClick(udpr, dialog, aView));
+        save.setOnClickListener(saveView -> onUdpAddClick(resolverEdt, dialog, saveView));
         close.setOnClickListener(new ClickListeners.CloseListener(dialog, 2));
         dialog.show();
     }
