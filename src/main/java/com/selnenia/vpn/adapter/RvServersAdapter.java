@@ -94,8 +94,7 @@ public final class RvServersAdapter extends RecyclerView.Adapter {
             // flags/flag_default.png. A missing asset clears the row's flag.
             String flagName = data.optString("FLAG", "default");
             InputStream is = activity.getAssets().open("flags/flag_" + flagName + ".png");
-            Drawable d = Drawable.createFromStream(is, null);
-            holder.flagImage.setImageDrawable(d);
+            holder.flagImage.setImageDrawable(Drawable.createFromStream(is, null));
             is.close();
             
         } catch (Exception e) {

@@ -72,7 +72,6 @@ public final class ServerListAdapter extends RecyclerView.Adapter<RecyclerView.V
         JSONObject server = servers.get(position);
 
         TextView statusText = connectionState.statusText;
-        ServerListAdapter serverListAdapter = ServerListAdapter.this;
 
         try {
 
@@ -83,7 +82,7 @@ public final class ServerListAdapter extends RecyclerView.Adapter<RecyclerView.V
 
             // A FLAG of "de" opens "flags/flag_de.png". If the asset is missing, this throws and
             // the status is not checked.
-            InputStream inputStream = serverListAdapter.activity.getAssets().open("flags/flag_" + flagName + ".png");
+            InputStream inputStream = activity.getAssets().open("flags/flag_" + flagName + ".png");
             AppCompatImageView flag = connectionState.flagImage;
             flag.setImageDrawable(Drawable.createFromStream(inputStream, null));
             inputStream.close();
@@ -99,7 +98,7 @@ public final class ServerListAdapter extends RecyclerView.Adapter<RecyclerView.V
                 statusText.setText(R.string.loading);
                 statusText.setTextColor(Color.parseColor("#FFFF4081"));
 
-                new ServerStatusChecker(new PingTask(serverListAdapter, connectionState), serverIp, serverPort, 3000);
+                new ServerStatusChecker(new PingTask(this, connectionState), serverIp, serverPort, 3000);
             } else {
 
                 statusText.setText(R.string.cant_check);

@@ -17,7 +17,6 @@ public final class ForwardingObserver implements Observer {
 	@Override
 	public void onNext(Object o) {
 		// Any value that is not a Source throws ClassCastException here, before the relay sees it.
-		Source localSource = (Source) o;
-		relay.onSource(localSource);
+		relay.onSource((Source) o);
 	}
 }

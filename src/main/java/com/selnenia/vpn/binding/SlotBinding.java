@@ -21,11 +21,9 @@ public abstract class SlotBinding extends SlotTable {
     public final Entry createEntry( int index ) {
         // slotAt gets the index unchecked, so implementations must handle out-of-range values.
         SlotEntry entry = slotAt( index );
-        Slot[] slots = this.slots;
         Slot slot = slots == null || index < 0 || index >= slots.length ? null : slots[index];
         // Entries always get DEFAULT_OWNER, not the constructor's owner.
-        Owner owner = DEFAULT_OWNER;
-        return new Entry( this, entry, owner, slot, index );
+        return new Entry( this, entry, DEFAULT_OWNER, slot, index );
     }
 
     public abstract Object value();

@@ -15,12 +15,10 @@ public final class BufferSubscription implements com.selnenia.vpn.Streams.Subscr
 		// Zero or negative requests are silently ignored: no error, no added demand, no drain.
 		if (n > 0L)
 		{
-			BufferOperator.Drain current = state;
-			
 			// Add the new demand, then emit whatever it allows
-			RequestHelper.getAndAddRequest(current.requested, n);
+			RequestHelper.getAndAddRequest(state.requested, n);
 			
-			current.drain();
+			state.drain();
 		}
 	}
 	

@@ -18,12 +18,10 @@ public final class ChunkReleaser implements Releasable {
   @Override
   public void release() {
 
-    final ChunkStore.Chunk chunk = source;
-
     // Clears owner under the chunk's own monitor, so threads locking the same chunk see the null.
-    synchronized (chunk) {
+    synchronized (source) {
 
-      chunk.owner = null;
+      source.owner = null;
 
     }
 

@@ -19,13 +19,11 @@ public final class ChunkSkipper implements Skippable {
   @Override
   public void skip(final long bytes) {
 
-    final ChunkStream.ChunkReader chunkReader = reader;
-
     // Zero is a no-op that never reaches the target; only positive counts are forwarded, and
     // negatives throw.
     if (bytes > 0L) {
 
-      chunkReader.target.skip(bytes);
+      reader.target.skip(bytes);
 
     } else if (bytes < 0L) {
 

@@ -1,7 +1,6 @@
 package com.selnenia.vpn.buffer;
 
 import com.selnenia.vpn.task.Task;
-import com.selnenia.vpn.util.Pool;
 
 public final class SessionTask implements Task {
 
@@ -16,17 +15,14 @@ public final class SessionTask implements Task {
     public final void execute() {
         // Unlocked check lets later runs skip the monitor.
         if (!this.session.started) {
-            final Pool lock = this.session.pool;
-            synchronized (lock) {
+            synchronized (this.session.pool) {
                 // Rechecked under the lock, since another thread may have emptied the pool while
                 // this one waited.
                 if (!this.session.started) {
-                    final Buffer.Session s = this.session;
-                    final Pool items = s.pool;
-                    items.size = 0;
-                    items.elements = new Object[0];
+                    this.session.pool.size = 0;
+                    this.session.pool.elements = new Object[0];
                     // Raised only once per session.
-                    s.counter += 1L;
+                    this.session.counter += 1L;
                     this.session.started = true;
                 }
             }
