@@ -7,21 +7,21 @@ public abstract class AppUpdateServiceStub extends BaseBinder
     implements IAppUpdateService
 {
 
-    public static IAppUpdateService asInterface(IBinder ibinder)
+    public static IAppUpdateService asInterface(IBinder binder)
     {
-        if (ibinder == null)
+        if (binder == null)
         {
             return null;
         }
         // A binder from the same process returns its local service object, which is used directly;
         // a remote binder is wrapped in a proxy. A null binder gives null.
-        IInterface iinterface = ibinder.queryLocalInterface("com.google.android.play.core.appupdate.protocol.IAppUpdateService");
-        if (iinterface instanceof IAppUpdateService)
+        IInterface local = binder.queryLocalInterface("com.google.android.play.core.appupdate.protocol.IAppUpdateService");
+        if (local instanceof IAppUpdateService)
         {
-            return (IAppUpdateService)iinterface;
+            return (IAppUpdateService)local;
         } else
         {
-            return new AppUpdateServiceProxy(ibinder);
+            return new AppUpdateServiceProxy(binder);
         }
     }
 }

@@ -66,7 +66,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     }
 
     @Override
-    public void post_dispatch(String str) {
-        this.mainClass.do_connect(str);
+    public void post_dispatch(String alias) {
+        this.mainClass.do_connect(alias);
     }
 }

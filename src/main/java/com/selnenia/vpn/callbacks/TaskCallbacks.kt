@@ -66,8 +66,8 @@ class TaskCallbacks(@JvmField val value: Int) : Callback, Handler, Continuation<
         }
 
         @JvmStatic
-        fun restoreCanvas(i: Int, canvas: Canvas, i1: Int, i2: Int) {
-            canvas.restoreToCount(i1)
+        fun restoreCanvas(i: Int, canvas: Canvas, saveCount: Int, i2: Int) {
+            canvas.restoreToCount(saveCount)
         }
 
         @JvmStatic
