@@ -72,8 +72,7 @@ public final class CallbackRunnable implements Runnable {
             // Any type other than 0 to 4, including negative values, lands here. The argument must
             // then be a Location and the receiver a Consumer.
             default: {
-                Location location = (Location)this.argument;
-                ((Consumer)this.receiver).accept(location);
+                ((Consumer)this.receiver).accept((Location)this.argument);
                 return;
             }
         }
