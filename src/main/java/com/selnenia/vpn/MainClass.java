@@ -997,7 +997,7 @@ private String getServerType(@NonNull JSONObject currentServer) {
     }
 
     public void showDisconnectFirst() {
-        snackBarView("Please Disconnect first!!");
+        snackBarView(DISCONNECT_FIRST_TEXT);
     }
 
     public void onUdpForwarderClick(View ignored) {
@@ -1245,7 +1245,7 @@ private String getServerType(@NonNull JSONObject currentServer) {
         // Bound to the main looper, so work posted here runs on the UI thread.
         mHandler = new Handler(Looper.getMainLooper());
         openVPNService = new OpenVPNService();
-        sharedPreferences = this.getSharedPreferences("BannerPrefs", Context.MODE_PRIVATE);
+        sharedPreferences = this.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         // prefs, pwds and mrz all open the same file, literally named
         // "getDefaultSharedPreferences", so a write through one is seen by the others.
         prefs = new PrefUtil(getSharedPreferences("getDefaultSharedPreferences", Context.MODE_PRIVATE));
@@ -1474,9 +1474,9 @@ private String getServerType(@NonNull JSONObject currentServer) {
         startService(intent);
     }
     public void loadMainBanner() {
-        sharedPreferences = getSharedPreferences("BannerPrefs", 0);
+        sharedPreferences = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         // The value is an epoch time in milliseconds; the default 0 means the banner is shown.
-        long hiddenUntil = sharedPreferences.getLong("BannerHiddenUntil", 0);
+        long hiddenUntil = sharedPreferences.getLong(BANNER_HIDDEN_UNTIL_KEY, 0);
 
         if (System.currentTimeMillis() < hiddenUntil) {
             // Hide the banner
@@ -1523,7 +1523,7 @@ private String getServerType(@NonNull JSONObject currentServer) {
     }
 
     private void neverShowDialog() {
-        pDialog = new SweetAlertDialog(this, 0);
+        pDialog = new SweetAlertDialog(this, SweetAlertDialog.NORMAL_TYPE);
         int blue = ContextCompat.getColor(this, R.color.blue);
         pDialog.colorHelper.setColor(blue);
         pDialog.setTitleText("WARNING❗⚠");
@@ -1538,21 +1538,21 @@ private String getServerType(@NonNull JSONObject currentServer) {
     }
 
     public void onPermissionsResult(boolean isGranted) {
-        SharedPreferences prefs = getSharedPreferences("prefs", MODE_PRIVATE);
+        SharedPreferences prefs = getSharedPreferences(PREFS_PERMISSION, MODE_PRIVATE);
         // Denials count up across calls, and a grant resets the count. From the third denial in a
         // row, the message points to App Settings.
-        int declineCount = prefs.getInt("decline_count", 0);
+        int declineCount = prefs.getInt(KEY_DECLINE_COUNT, 0);
         SharedPreferences.Editor editor = prefs.edit();
 
         String message;
         if (isGranted) {
             message = "Notification Permission Granted!";
             declineCount = 0;
-            editor.putInt("decline_count", declineCount);
+            editor.putInt(KEY_DECLINE_COUNT, declineCount);
         } else {
             declineCount++;
-            editor.putInt("decline_count", declineCount);
-            if (declineCount >= 3) {
+            editor.putInt(KEY_DECLINE_COUNT, declineCount);
+            if (declineCount >= MAX_DECLINE_COUNT) {
                 message = "Please grant Notification permission from App Settings";
             } else {
                 message = "Notification Permission Denied!";
@@ -1729,7 +1729,7 @@ private String getServerType(@NonNull JSONObject currentServer) {
 
     private void showExitDialog() {
         // A new dialog is built on each call and replaces the one held in pDialog.
-        pDialog = new SweetAlertDialog(this, 0);
+        pDialog = new SweetAlertDialog(this, SweetAlertDialog.NORMAL_TYPE);
         int color = ContextCompat.getColor(this, R.color.blue);
         pDialog.colorHelper.setColor(color);
         pDialog.setTitleText("EXIT APP");
@@ -1826,7 +1826,7 @@ private String getServerType(@NonNull JSONObject currentServer) {
     public void showWarning(String message)
     {
         // Each call builds a new dialog and replaces the stored reference.
-        pDialog = new SweetAlertDialog(MainClass.this, 3);
+        pDialog = new SweetAlertDialog(MainClass.this, SweetAlertDialog.WARNING_TYPE);
         pDialog.colorHelper
                 .setColor(ContextCompat.getColor(MainClass.this, android.R.color.holo_red_light));
         pDialog.setTitleText("Warning!");
@@ -1920,7 +1920,7 @@ private String getServerType(@NonNull JSONObject currentServer) {
     }
 
     private void showWarningPremium() {
-        pDialog = new SweetAlertDialog(this, 0);
+        pDialog = new SweetAlertDialog(this, SweetAlertDialog.NORMAL_TYPE);
         int colorBlue = ContextCompat.getColor(this, R.color.blue);
         pDialog.progressHelper.setBarColor(colorBlue);
         pDialog.setTitleText("PREMIUM USER");
