@@ -24,7 +24,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 public final class ServerListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    private static final String TAG = "IIllIIIllIllIIIlllIIIlllIIllIIlllIlIIIllIllIlIIlIIIlllIIlIIllIIllIlIllIIllIIIllIIlIllIIlIIlIIllIIlIlIIllIllIIlIlIIlIIIllIIlIllIllIIlllIllIIlIlllIIllIlIlllIIlllIIIlIIlIIllIlllIlIIllIIIllIlIlIIlIIllIllIlIllIIIllIIll";
+    private static final String TAG = "ServerListAdapter";
 
     public ServerSpinnerBinding binding;
     public final ClientBase activity;
@@ -108,7 +108,7 @@ public final class ServerListAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         } catch (Exception ex) {
             // Any failure above ends the bind here, and the row's status says it can't be checked.
-            String exception = String.valueOf(ex);
+            String.valueOf(ex);
             statusText.setText(R.string.cant_check);
             statusText.setTextColor(Color.parseColor("#FFFF4081"));
         }
