@@ -1299,9 +1299,9 @@ private String getServerType(@NonNull JSONObject currentServer) {
         graphIn = helper;
         helper.hostView = main.graphInView;
 
-        ProfileConfig theSameHelper = ProfileConfig.getHelper(this);
-        graphOut = theSameHelper;
-        theSameHelper.hostView = main.graphOutView;
+        ProfileConfig outHelper = ProfileConfig.getHelper(this);
+        graphOut = outHelper;
+        outHelper.hostView = main.graphOutView;
 
         LayoutLogsBinding traffic = LayoutLogsBinding.bind(main.trafficPanel.rootView);
         traffic.closeLogs.setOnClickListener(new MainClickListener(MainClass.this, 2));
