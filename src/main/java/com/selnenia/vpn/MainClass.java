@@ -2114,14 +2114,14 @@ private String getServerType(@NonNull JSONObject currentServer) {
         main.timeText.setText(timeLeftFormatted);
     }
 
-    public void updateSelectedNetworkLayoutView(JSONObject server) {
+    public void updateSelectedNetworkLayoutView(JSONObject network) {
         try {
-            final String name = server.optString("Name", "");
-            final String info = server.optString("Info", "");
+            final String name = network.optString("Name", "");
+            final String info = network.optString("Info", "");
 
             selectedNetworkViewBinding.pName.setText(name);
             selectedNetworkViewBinding.pInfo.setText(info);
-            getPayloadIcon(server, selectedNetworkViewBinding.pIcon);
+            getPayloadIcon(network, selectedNetworkViewBinding.pIcon);
             if (info.isEmpty()) {
                 selectedNetworkViewBinding.pInfo.setVisibility(View.GONE);
             } else {
