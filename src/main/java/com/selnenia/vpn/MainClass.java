@@ -324,8 +324,8 @@ public class MainClass extends ClientBase implements LogStatus.StateListener, Se
         startTimer();
     }
 
-    public static void showTimeExpiredWarning(MainClass classs) {
-        classs.showWarning("Time expired! Please add time or renew access!");
+    public static void showTimeExpiredWarning(MainClass mainClass) {
+        mainClass.showWarning("Time expired! Please add time or renew access!");
     }
 
     // Connects directly unless the ad rules require the user to add time first
@@ -459,24 +459,24 @@ public class MainClass extends ClientBase implements LogStatus.StateListener, Se
         // Maps the saved tunnel radio index to its tunnel type
         final int[] requestTunnel = new int[]{0, 4, 2, 1, 3};
         final ServerStatusViewBinding serverList = ServerStatusViewBinding.inflate(getLayoutInflater());
-        final TunnelChipsBinding inflate = TunnelChipsBinding.bind(serverList.tunnelChips.getRoot());
-        final ServerListAdapter slA = new ServerListAdapter(MainClass.this);
+        final TunnelChipsBinding tunnelChips = TunnelChipsBinding.bind(serverList.tunnelChips.getRoot());
+        final ServerListAdapter statusAdapter = new ServerListAdapter(MainClass.this);
         final BottomSheetDialog bsDialog = new BottomSheetDialog(MainClass.this);
         bsDialog.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
         // The saved radio index must stay within 0..4 for both this array and requestChip; e.g.
         // index 1 gives tunnel type 4 here and checks chipUdp below.
-        slA.servers = filterChipType(getTunnelType(requestTunnel[mPref.getInt("manual_tunnel_radio", 0)]));
+        statusAdapter.servers = filterChipType(getTunnelType(requestTunnel[mPref.getInt("manual_tunnel_radio", 0)]));
         final RecyclerView rView = serverList.recyclerView;
         rView.setHasFixedSize(true);
         rView.setLayoutManager(new LinearLayoutManager(MainClass.this));
-        rView.setAdapter(slA);
+        rView.setAdapter(statusAdapter);
         // Chip order must match the radio index order.
         final int[] requestChip = new int[]{R.id.chipOvpn, R.id.chipUdp, R.id.chipSsh, R.id.chipDnst, R.id.chipV2ray};
-        inflate.chipGroup.check(requestChip[mPref.getInt("manual_tunnel_radio", 0)]);
-        final CheckedChipMapper chipStateListener = new CheckedChipMapper(MainClass.this, slA);
+        tunnelChips.chipGroup.check(requestChip[mPref.getInt("manual_tunnel_radio", 0)]);
+        final CheckedChipMapper chipStateListener = new CheckedChipMapper(MainClass.this, statusAdapter);
         // Attached after the initial check, so the listener is not triggered by that check; the
         // list is already filled above.
-        inflate.chipGroup.setOnCheckedStateChangeListener(chipStateListener);
+        tunnelChips.chipGroup.setOnCheckedStateChangeListener(chipStateListener);
 
         bsDialog.setContentView(serverList.getRoot());
         bsDialog.show();
@@ -536,10 +536,10 @@ public class MainClass extends ClientBase implements LogStatus.StateListener, Se
         init_default_preferences(prefs);
         // The stored username and the one sent are both read from the "sshUser" config value.
         prefs.set_string("n_username", configUtil.getConfigValue("sshUser"));
-        String ud = configUtil.getConfigValue("sshUser");
-        String pd = configUtil.getConfigValue("sshPass");
+        String sshUser = configUtil.getConfigValue("sshUser");
+        String sshPass = configUtil.getConfigValue("sshPass");
         String ipv6_pref = this.prefs.get_string("ipv6");
-        this.submitConnectIntent("SampleProfile", this.prefs.get_string("vpn_proto"), ipv6_pref, this.prefs.get_string("conn_timeout"), ud, pd, false, profile, prefs.get_string("compression_mode"), this.get_gui_version("net.openvpn.connect.android"));
+        this.submitConnectIntent("SampleProfile", this.prefs.get_string("vpn_proto"), ipv6_pref, this.prefs.get_string("conn_timeout"), sshUser, sshPass, false, profile, prefs.get_string("compression_mode"), this.get_gui_version("net.openvpn.connect.android"));
     }
 
     /**
@@ -569,11 +569,11 @@ public class MainClass extends ClientBase implements LogStatus.StateListener, Se
     private void getPayloadIcon(JSONObject jsonObject, ImageView imageView) {
         try {
             if (jsonObject != null && jsonObject.has("FLAG") && !jsonObject.isNull("FLAG")) {
-                 String cs_flag = jsonObject.getString("FLAG");
+                 String flag = jsonObject.getString("FLAG");
                     // Get the AssetManager
                     AssetManager assetManager = getAssets();
                     // Open the image file from assets
-                    InputStream inputStream = assetManager.open("networks/icon_" + cs_flag + ".png");
+                    InputStream inputStream = assetManager.open("networks/icon_" + flag + ".png");
                     // Create Drawable from InputStream
                     Drawable drawable = Drawable.createFromStream(inputStream, null);
                     imageView.setImageDrawable(drawable);
@@ -728,7 +728,7 @@ private String getServerType(@NonNull JSONObject currentServer) {
      * Maps the checked chip to a tunnel type number. If no chip or an unknown chip is checked, it
      * falls back to -1.
      */
-    public void onServerStatusChipSelected(ServerListAdapter sss, ChipGroup chipGroup, List<Integer> checkedIds) {
+    public void onServerStatusChipSelected(ServerListAdapter adapter, ChipGroup chipGroup, List<Integer> checkedIds) {
         int checkedId = chipGroup.getCheckedChipId();
         int tunnelType;
         if (checkedId == R.id.chipOvpn) {
@@ -747,8 +747,8 @@ private String getServerType(@NonNull JSONObject currentServer) {
 
         // The filter is reset before the filtered list is shown, so the chip choice replaces any
         // earlier filter rather than adding to it.
-        sss.clearServers();
-        sss.addServers(filterChipType(getTunnelType(tunnelType)));
+        adapter.clearServers();
+        adapter.addServers(filterChipType(getTunnelType(tunnelType)));
     }
 
     /**
@@ -991,13 +991,13 @@ private String getServerType(@NonNull JSONObject currentServer) {
     /**
      * The forwarder item's enabled state follows the checked value just saved.
      */
-    public void onConfigOneChanged(CompoundButton compoundButton, boolean checked) {
+    public void onDnsSwitchChanged(CompoundButton compoundButton, boolean checked) {
         configUtil.setOptionOne(checked);
         menuBinding.dnsForwarder.setEnabled(checked);
     }
 
     public void showDisconnectFirst() {
-        snackBarView("Please Disconnect first!!");
+        snackBarView(DISCONNECT_FIRST_TEXT);
     }
 
     public void onUdpForwarderClick(View ignored) {
@@ -1010,7 +1010,7 @@ private String getServerType(@NonNull JSONObject currentServer) {
         }
     }
 
-    public void onConfigTwoChanged(CompoundButton compoundButton, boolean checked) {
+    public void onUdpSwitchChanged(CompoundButton compoundButton, boolean checked) {
         configUtil.setOptionTwo(checked);
         menuBinding.udpForwarder.setEnabled(checked);
     }
@@ -1138,15 +1138,15 @@ private String getServerType(@NonNull JSONObject currentServer) {
         snackBarView("UDP resolver added Successfully!");
     }
 
-    private void onUdpAddClick(TextInputEditText edt, AlertDialog alertDialog, View ignored) {
-        Editable nameEdit = edt.getText();
-        String name = (nameEdit != null ? nameEdit.toString() : "");
+    private void onUdpAddClick(TextInputEditText resolverEdt, AlertDialog alertDialog, View ignored) {
+        Editable resolverEdit = resolverEdt.getText();
+        String resolver = (resolverEdit != null ? resolverEdit.toString() : "");
         // An empty resolver stores nothing and keeps the dialog showing.
-        if (name.isEmpty()) {
+        if (resolver.isEmpty()) {
             mHandler.post(this::showUdpEmpty);
             alertDialog.show();
         } else {
-            configUtil.setUdpResolver(name);
+            configUtil.setUdpResolver(resolver);
             mHandler.post(this::showUdpAdded);
             mEditor.apply();
             alertDialog.dismiss();
@@ -1245,7 +1245,7 @@ private String getServerType(@NonNull JSONObject currentServer) {
         // Bound to the main looper, so work posted here runs on the UI thread.
         mHandler = new Handler(Looper.getMainLooper());
         openVPNService = new OpenVPNService();
-        sharedPreferences = this.getSharedPreferences("BannerPrefs", Context.MODE_PRIVATE);
+        sharedPreferences = this.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         // prefs, pwds and mrz all open the same file, literally named
         // "getDefaultSharedPreferences", so a write through one is seen by the others.
         prefs = new PrefUtil(getSharedPreferences("getDefaultSharedPreferences", Context.MODE_PRIVATE));
@@ -1299,9 +1299,9 @@ private String getServerType(@NonNull JSONObject currentServer) {
         graphIn = helper;
         helper.hostView = main.graphInView;
 
-        ProfileConfig theSameHelper = ProfileConfig.getHelper(this);
-        graphOut = theSameHelper;
-        theSameHelper.hostView = main.graphOutView;
+        ProfileConfig outHelper = ProfileConfig.getHelper(this);
+        graphOut = outHelper;
+        outHelper.hostView = main.graphOutView;
 
         LayoutLogsBinding traffic = LayoutLogsBinding.bind(main.trafficPanel.rootView);
         traffic.closeLogs.setOnClickListener(new MainClickListener(MainClass.this, 2));
@@ -1392,8 +1392,8 @@ private String getServerType(@NonNull JSONObject currentServer) {
         menuBinding.udpForwarder.setOnClickListener(new ToolClickListener(MainClass.this, 0));
         boolean secondOptionEnabled = configUtil.isSecondOptionEnabled();
         menuBinding.udpSwitch.setChecked(secondOptionEnabled);
-        // menuCheckC is likewise set before its listener is attached, for the same reason.
-        menuBinding.udpSwitch.setOnCheckedChangeListener((button, checked) -> onConfigTwoChanged(button, checked));
+        // The UDP switch is likewise set before its listener is attached, for the same reason.
+        menuBinding.udpSwitch.setOnCheckedChangeListener((button, checked) -> onUdpSwitchChanged(button, checked));
 
         /* Selected server and network cards */
         selectedServerViewBinding = SelectedServerViewBinding.bind(main.selectedServer.rootView);
@@ -1426,7 +1426,7 @@ private String getServerType(@NonNull JSONObject currentServer) {
 
         try {
             String key = URLEncoder.encode("DemoUser", utf_8);
-            String encoded_data = fileUtils.getDefaultConfig();
+            String configText = fileUtils.getDefaultConfig();
 
 
             // The file name is the URL-encoded key plus ".ovpn", written into the app's private
@@ -1434,7 +1434,7 @@ private String getServerType(@NonNull JSONObject currentServer) {
             String name = (key + ".ovpn");
 
             ConfigParser cp = new ConfigParser();
-            cp.parseConfig(new StringReader(encoded_data));
+            cp.parseConfig(new StringReader(configText));
 
             VpnProfile vp = cp.convertProfile();
 
@@ -1474,9 +1474,9 @@ private String getServerType(@NonNull JSONObject currentServer) {
         startService(intent);
     }
     public void loadMainBanner() {
-        sharedPreferences = getSharedPreferences("BannerPrefs", 0);
+        sharedPreferences = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         // The value is an epoch time in milliseconds; the default 0 means the banner is shown.
-        long hiddenUntil = sharedPreferences.getLong("BannerHiddenUntil", 0);
+        long hiddenUntil = sharedPreferences.getLong(BANNER_HIDDEN_UNTIL_KEY, 0);
 
         if (System.currentTimeMillis() < hiddenUntil) {
             // Hide the banner
@@ -1523,7 +1523,7 @@ private String getServerType(@NonNull JSONObject currentServer) {
     }
 
     private void neverShowDialog() {
-        pDialog = new SweetAlertDialog(this, 0);
+        pDialog = new SweetAlertDialog(this, SweetAlertDialog.NORMAL_TYPE);
         int blue = ContextCompat.getColor(this, R.color.blue);
         pDialog.colorHelper.setColor(blue);
         pDialog.setTitleText("WARNING❗⚠");
@@ -1538,21 +1538,21 @@ private String getServerType(@NonNull JSONObject currentServer) {
     }
 
     public void onPermissionsResult(boolean isGranted) {
-        SharedPreferences prefs = getSharedPreferences("prefs", MODE_PRIVATE);
+        SharedPreferences prefs = getSharedPreferences(PREFS_PERMISSION, MODE_PRIVATE);
         // Denials count up across calls, and a grant resets the count. From the third denial in a
         // row, the message points to App Settings.
-        int declineCount = prefs.getInt("decline_count", 0);
+        int declineCount = prefs.getInt(KEY_DECLINE_COUNT, 0);
         SharedPreferences.Editor editor = prefs.edit();
 
         String message;
         if (isGranted) {
             message = "Notification Permission Granted!";
             declineCount = 0;
-            editor.putInt("decline_count", declineCount);
+            editor.putInt(KEY_DECLINE_COUNT, declineCount);
         } else {
             declineCount++;
-            editor.putInt("decline_count", declineCount);
-            if (declineCount >= 3) {
+            editor.putInt(KEY_DECLINE_COUNT, declineCount);
+            if (declineCount >= MAX_DECLINE_COUNT) {
                 message = "Please grant Notification permission from App Settings";
             } else {
                 message = "Notification Permission Denied!";
@@ -1729,7 +1729,7 @@ private String getServerType(@NonNull JSONObject currentServer) {
 
     private void showExitDialog() {
         // A new dialog is built on each call and replaces the one held in pDialog.
-        pDialog = new SweetAlertDialog(this, 0);
+        pDialog = new SweetAlertDialog(this, SweetAlertDialog.NORMAL_TYPE);
         int color = ContextCompat.getColor(this, R.color.blue);
         pDialog.colorHelper.setColor(color);
         pDialog.setTitleText("EXIT APP");
@@ -1826,7 +1826,7 @@ private String getServerType(@NonNull JSONObject currentServer) {
     public void showWarning(String message)
     {
         // Each call builds a new dialog and replaces the stored reference.
-        pDialog = new SweetAlertDialog(MainClass.this, 3);
+        pDialog = new SweetAlertDialog(MainClass.this, SweetAlertDialog.WARNING_TYPE);
         pDialog.colorHelper
                 .setColor(ContextCompat.getColor(MainClass.this, android.R.color.holo_red_light));
         pDialog.setTitleText("Warning!");
@@ -1906,21 +1906,21 @@ private String getServerType(@NonNull JSONObject currentServer) {
         View view = getLayoutInflater().inflate(R.layout.custom_udp, null);
         builder.setView(view);
         builder.prepare();
-        final TextInputEditText udpr = view.findViewById(R.id.custom_udpresolver);
+        final TextInputEditText resolverEdt = view.findViewById(R.id.custom_udpresolver);
         // The current resolver goes in as a hint, not as text, so the field starts empty.
-        udpr.setHint(configUtil.getUdpResolverAddress());
+        resolverEdt.setHint(configUtil.getUdpResolverAddress());
         // The dialog is created before the listeners so the save lambda and close listener can
         // hold it.
         final AlertDialog dialog = builder.create();
         Button save = view.findViewById(R.id.save_custom_udp);
         Button close = view.findViewById(R.id.close_btn);
-        save.setOnClickListener(aView -> onUdpAddClick(udpr, dialog, aView));
+        save.setOnClickListener(saveView -> onUdpAddClick(resolverEdt, dialog, saveView));
         close.setOnClickListener(new ClickListeners.CloseListener(dialog, 2));
         dialog.show();
     }
 
     private void showWarningPremium() {
-        pDialog = new SweetAlertDialog(this, 0);
+        pDialog = new SweetAlertDialog(this, SweetAlertDialog.NORMAL_TYPE);
         int colorBlue = ContextCompat.getColor(this, R.color.blue);
         pDialog.progressHelper.setBarColor(colorBlue);
         pDialog.setTitleText("PREMIUM USER");
@@ -1956,8 +1956,8 @@ private String getServerType(@NonNull JSONObject currentServer) {
         // 3000 ms replaces the LENGTH_LONG duration.
         snackbar.setDuration(3000);
         snackbar.getView();
-        int foxColor1 = ContextCompat.getColor(this, R.color.fox);
-        snackbar.setBackgroundTint(foxColor1);
+        int background = ContextCompat.getColor(this, R.color.fox);
+        snackbar.setBackgroundTint(background);
         snackbar.show();
     }
 
@@ -2114,14 +2114,14 @@ private String getServerType(@NonNull JSONObject currentServer) {
         main.timeText.setText(timeLeftFormatted);
     }
 
-    public void updateSelectedNetworkLayoutView(JSONObject server) {
+    public void updateSelectedNetworkLayoutView(JSONObject network) {
         try {
-            final String name = server.optString("Name", "");
-            final String info = server.optString("Info", "");
+            final String name = network.optString("Name", "");
+            final String info = network.optString("Info", "");
 
             selectedNetworkViewBinding.pName.setText(name);
             selectedNetworkViewBinding.pInfo.setText(info);
-            getPayloadIcon(server, selectedNetworkViewBinding.pIcon);
+            getPayloadIcon(network, selectedNetworkViewBinding.pIcon);
             if (info.isEmpty()) {
                 selectedNetworkViewBinding.pInfo.setVisibility(View.GONE);
             } else {

@@ -24,7 +24,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 public final class ServerListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    private static final String TAG = "IIllIIIllIllIIIlllIIIlllIIllIIlllIlIIIllIllIlIIlIIIlllIIlIIllIIllIlIllIIllIIIllIIlIllIIlIIlIIllIIlIlIIllIllIIlIlIIlIIIllIIlIllIllIIlllIllIIlIlllIIllIlIlllIIlllIIIlIIlIIllIlllIlIIllIIIllIlIlIIlIIllIllIlIllIIIllIIll";
+    private static final String TAG = "ServerListAdapter";
 
     public ServerSpinnerBinding binding;
     public final ClientBase activity;
@@ -72,18 +72,17 @@ public final class ServerListAdapter extends RecyclerView.Adapter<RecyclerView.V
         JSONObject server = servers.get(position);
 
         TextView statusText = connectionState.statusText;
-        ServerListAdapter serverListAdapter = ServerListAdapter.this;
 
         try {
 
             String serverName = server.optString("Name", "");
             connectionState.nameText.setText(serverName);
 
-            String langCode = server.optString("FLAG", "default");
+            String flagName = server.optString("FLAG", "default");
 
             // A FLAG of "de" opens "flags/flag_de.png". If the asset is missing, this throws and
             // the status is not checked.
-            InputStream inputStream = serverListAdapter.activity.getAssets().open("flags/flag_" + langCode + ".png");
+            InputStream inputStream = activity.getAssets().open("flags/flag_" + flagName + ".png");
             AppCompatImageView flag = connectionState.flagImage;
             flag.setImageDrawable(Drawable.createFromStream(inputStream, null));
             inputStream.close();
@@ -99,7 +98,7 @@ public final class ServerListAdapter extends RecyclerView.Adapter<RecyclerView.V
                 statusText.setText(R.string.loading);
                 statusText.setTextColor(Color.parseColor("#FFFF4081"));
 
-                new ServerStatusChecker(new PingTask(serverListAdapter, connectionState), serverIp, serverPort, 3000);
+                new ServerStatusChecker(new PingTask(this, connectionState), serverIp, serverPort, 3000);
             } else {
 
                 statusText.setText(R.string.cant_check);
@@ -109,7 +108,7 @@ public final class ServerListAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         } catch (Exception ex) {
             // Any failure above ends the bind here, and the row's status says it can't be checked.
-            String exception = String.valueOf(ex);
+            String.valueOf(ex);
             statusText.setText(R.string.cant_check);
             statusText.setTextColor(Color.parseColor("#FFFF4081"));
         }

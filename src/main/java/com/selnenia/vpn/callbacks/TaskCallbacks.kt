@@ -66,8 +66,8 @@ class TaskCallbacks(@JvmField val value: Int) : Callback, Handler, Continuation<
         }
 
         @JvmStatic
-        fun restoreCanvas(i: Int, canvas: Canvas, i1: Int, i2: Int) {
-            canvas.restoreToCount(i1)
+        fun restoreCanvas(i: Int, canvas: Canvas, saveCount: Int, i2: Int) {
+            canvas.restoreToCount(saveCount)
         }
 
         @JvmStatic
@@ -78,9 +78,9 @@ class TaskCallbacks(@JvmField val value: Int) : Callback, Handler, Continuation<
         }
 
         @JvmStatic
-        fun appendAny(s: String, ill: Entry): String {
+        fun appendAny(s: String, entry: Entry): String {
             // The entry is appended through its toString().
-            return StringBuilder(s).append(ill).toString()
+            return StringBuilder(s).append(entry).toString()
         }
 
         @JvmStatic
