@@ -8,7 +8,7 @@ import com.selnenia.vpn.work.WorkConfig;
 import com.selnenia.vpn.work.WorkScheduler;
 import com.selnenia.vpn.work.WorkSchedulerImpl;
 
-public abstract class ProfileConfig {
+public abstract class WorkSchedulerModule {
     /**
      * Returns a new WorkSchedulerImpl on every call, built from context, request and config; no
      * instance is cached or shared.
