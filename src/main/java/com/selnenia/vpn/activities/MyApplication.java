@@ -11,7 +11,7 @@ import android.graphics.Typeface;
 import androidx.annotation.NonNull;
 
 import com.selnenia.vpn.handler.CrashHandler;
-import com.selnenia.vpn.prefs.BaseHolder;
+import com.selnenia.vpn.prefs.PreferencesHolder;
 
 import java.lang.reflect.Field;
 
@@ -19,7 +19,7 @@ public class MyApplication extends Application {
     private static MyApplication app;
     public static  final String PREFS_GENERAL="MyApplication";
     public static  final String PREFS_SPLIT="_PREFS_SPLIT";
-    private static BaseHolder securePreferences;
+    private static PreferencesHolder securePreferences;
     private static SharedPreferences privateSharedPreferences;
     private static SharedPreferences splitSharedPreferences;
     public static SharedPreferences getPrivateSharedPreferences() {
@@ -28,7 +28,7 @@ public class MyApplication extends Application {
     public static SharedPreferences getSplitSharedPreferences() {
         return splitSharedPreferences;
     }
-    public static BaseHolder getSecurePreferences() {
+    public static PreferencesHolder getSecurePreferences() {
         return securePreferences;
     }
     public static MyApplication getApp() {
@@ -49,7 +49,7 @@ public class MyApplication extends Application {
         Thread.setDefaultUncaughtExceptionHandler(new CrashHandler(this));
         privateSharedPreferences = getSharedPreferences(PREFS_GENERAL, Context.MODE_PRIVATE);
         splitSharedPreferences = getSharedPreferences(PREFS_SPLIT, Context.MODE_PRIVATE);
-        BaseHolder holder = new BaseHolder();
+        PreferencesHolder holder = new PreferencesHolder();
         // The file is literally named "getDefaultSharedPreferences"; it is not the platform's
         // default preferences file.
         holder.preferences = getSharedPreferences("getDefaultSharedPreferences", Context.MODE_PRIVATE);

@@ -3,6 +3,6 @@ package com.selnenia.vpn.prefs;
 import android.content.SharedPreferences;
 
 /** Holds the app's secure preferences file; MyApplication fills it at start. */
-public class BaseHolder {
+public class PreferencesHolder {
     public SharedPreferences preferences;
 }
