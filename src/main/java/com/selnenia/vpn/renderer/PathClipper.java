@@ -8,8 +8,8 @@ import android.graphics.drawable.Drawable;
 
 public abstract class PathClipper extends BaseRenderer
 {
-    public PathClipper(final com.selnenia.vpn.config.RenderConfig config, final com.selnenia.vpn.ViewUtils.ViewBounds sdkInfo) {
-        super(config, sdkInfo);
+    public PathClipper(final com.selnenia.vpn.config.RenderConfig config, final com.selnenia.vpn.ViewUtils.ViewBounds viewBounds) {
+        super(config, viewBounds);
     }
 
     /**
