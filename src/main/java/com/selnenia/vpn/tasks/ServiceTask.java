@@ -2,7 +2,7 @@ package com.selnenia.vpn.tasks;
 
 import androidx.room.AutoCloser;
 
-import com.selnenia.vpn.common.Attributes;
+import com.selnenia.vpn.common.Command;
 import com.selnenia.vpn.MainClass;
 import com.selnenia.vpn.service.VPNService;
 import com.selnenia.vpn.thread.SSHTunnelThread;
@@ -53,7 +53,7 @@ public final class ServiceTask implements Runnable {
                 return;
             }
         }
-        // Any selector outside 0 to 4 ends up here, so the target must then be an Attributes.
-        Attributes.handleAttributes((Attributes)this.target);
+        // Any selector outside 0 to 4 ends up here, so the target must then be a Command.
+        Command.runCommand((Command)this.target);
     }
 }
