@@ -5,7 +5,7 @@ import com.selnenia.vpn.common.Descriptor;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.AnnotatedElement;
 
-public abstract class ConnectionMeta {
+public abstract class AnnotatedMeta {
 
     public abstract Descriptor getDescriptor();
 
