@@ -1,7 +1,7 @@
 package com.selnenia.vpn.appupdate;
 
 import com.google.android.play.core.appupdate.AppUpdateInfo;
-import com.selnenia.vpn.core.AppUpdateManager;
+import com.selnenia.vpn.core.AppUpdateInfoHolder;
 import com.selnenia.vpn.core.ResultSupplier;
 
 public final class AppUpdateResultAdapter implements ResultSupplier {
@@ -16,7 +16,7 @@ public final class AppUpdateResultAdapter implements ResultSupplier {
     // Throws ClassCastException unless the supplier yields an AppUpdateInfo.
     AppUpdateInfo appUpdateInfo = (AppUpdateInfo) supplier.getResult();
     // Publishes again on every call.
-    AppUpdateManager.publishResult(appUpdateInfo);
+    AppUpdateInfoHolder.publishResult(appUpdateInfo);
     return appUpdateInfo;
   }
 }

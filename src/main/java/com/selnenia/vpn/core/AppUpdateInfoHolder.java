@@ -3,10 +3,10 @@ package com.selnenia.vpn.core;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 
 /** Keeps the latest app update info that was published. */
-public final class AppUpdateManager {
+public final class AppUpdateInfoHolder {
     private static volatile AppUpdateInfo latest;
 
-    private AppUpdateManager() {}
+    private AppUpdateInfoHolder() {}
 
     public static void publishResult(AppUpdateInfo info) {
         latest = info;
