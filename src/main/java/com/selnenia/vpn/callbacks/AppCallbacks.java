@@ -26,7 +26,7 @@ import java.util.HashMap;
  * the type it needs. An instance is valid only for the callback matching what it was built with;
  * any other call throws ClassCastException.
  */
-public final class AppCallbacks implements SweetAlertDialog.OnSweetClickListener, ActivityResultCallback, OnSuccessListener, IAxisValueFormatter, SSHTunnelThread.OnTun2SocksListener, ServiceListener, CursorReader.RowMapper {
+public final class AppCallbacks implements SweetAlertDialog.OnSweetClickListener, ActivityResultCallback, OnSuccessListener, IAxisValueFormatter, SSHTunnelThread.OnStopListener, ServiceListener, CursorReader.RowMapper {
     /**
      * Holds the callback target, whatever its type.
      */

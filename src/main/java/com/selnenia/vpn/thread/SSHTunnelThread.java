@@ -37,20 +37,20 @@ import javax.net.ssl.X509TrustManager;
 public class SSHTunnelThread {
 
     /** Told when the SSH connection ends without closeSSH. */
-    public interface OnTun2SocksListener {
+    public interface OnStopListener {
         void onStop();
     }
 
     private final ConfigUtil config;
     private final int connectionMode;
-    private final OnTun2SocksListener listener;
+    private final OnStopListener listener;
     private Connection connection;
     private ServerSocket socksServer;
     private ServerSocket injector;
     private volatile boolean closing;
     private volatile String error;
 
-    public SSHTunnelThread(ConfigUtil config, int connectionMode, OnTun2SocksListener listener) {
+    public SSHTunnelThread(ConfigUtil config, int connectionMode, OnStopListener listener) {
         this.config = config;
         this.connectionMode = connectionMode;
         this.listener = listener;
