@@ -104,7 +104,7 @@ import com.selnenia.vpn.listeners.MenuCheckedChangeListener;
 import com.selnenia.vpn.listeners.MenuClickListener;
 import com.selnenia.vpn.listeners.OptionClickListener;
 import com.selnenia.vpn.listeners.PermissionCallback;
-import com.selnenia.vpn.update.AppUpdateHelperFactory;
+import com.selnenia.vpn.update.DefaultAppUpdateHelper;
 import com.selnenia.vpn.util.ConfigUtil;
 import android.os.RemoteException;
 import androidx.annotation.StringRes;
@@ -1222,7 +1222,7 @@ private String getServerType(@NonNull JSONObject currentServer) {
     public void loadContents() {
 
         /* Update check */
-        (appUpdateHelper = new AppUpdateHelperFactory(this, activityResultLauncher)).build();
+        (appUpdateHelper = new DefaultAppUpdateHelper(this, activityResultLauncher)).build();
 
         /* Ask for the notification permission */
         ActivityResultLauncher<String> requestPermissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new PermissionCallback(this));

@@ -1,5 +1,5 @@
 package com.selnenia.vpn.update;
 
-/** How an update flow is started (see ResultHandler). */
+/** How an update flow is started (see UpdateManager). */
 public interface LaunchOptions {
 }

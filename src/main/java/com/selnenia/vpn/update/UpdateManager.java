@@ -8,7 +8,7 @@ import com.google.android.gms.tasks.Task;
 /**
  * Supplies an UpdateInfo as a Task and handles it through an activity result launcher.
  */
-public interface ResultHandler {
+public interface UpdateManager {
     @NonNull
     Task<UpdateInfo> getUpdateInfo();
 

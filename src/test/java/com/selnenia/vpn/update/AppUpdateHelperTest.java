@@ -26,7 +26,7 @@ public class AppUpdateHelperTest {
         ActivityResultLauncher<IntentSenderRequest> launcher = activity.registerForActivityResult(
                 new ActivityResultContracts.StartIntentSenderForResult(), result -> {});
 
-        AppUpdateHelper helper = new AppUpdateHelperFactory(activity, launcher);
+        AppUpdateHelper helper = new DefaultAppUpdateHelper(activity, launcher);
         FakeAppUpdateManager store = (FakeAppUpdateManager) helper.updateManager;
         helper.build();
         shadowOf(Looper.getMainLooper()).idle();
