@@ -10,6 +10,9 @@ import java.util.List;
  * File helpers.
  */
 public final class FileUtils {
+    /** The handler that RemoveCallbacksAction takes a pending callback off again. */
+    public android.os.Handler handler;
+
     private FileUtils() {
     }
 

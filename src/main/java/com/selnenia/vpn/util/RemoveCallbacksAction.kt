@@ -5,10 +5,10 @@ import kotlin.jvm.internal.Lambda
 /**
  * The cause is ignored; every outcome removes the pending runnable from the handler.
  */
-class RemoveCallbacksAction(@JvmField val handlerHolder: HandlerHolder, @JvmField val runnable: CallbackTask) : Lambda<Unit>(
+class RemoveCallbacksAction(@JvmField val fileUtils: FileUtils, @JvmField val runnable: CallbackTask) : Lambda<Unit>(
     1
 ), (Throwable?) -> Unit {
     override fun invoke(cause: Throwable?) {
-        handlerHolder.handler.removeCallbacks(runnable)
+        fileUtils.handler.removeCallbacks(runnable)
     }
 }
