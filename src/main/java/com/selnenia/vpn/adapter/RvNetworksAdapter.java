@@ -67,7 +67,7 @@ public final class RvNetworksAdapter extends RecyclerView.Adapter {
 
 	@Override
 	public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
-		ConnectionState holder = (ConnectionState) viewHolder;
+		NetworkViewHolder holder = (NetworkViewHolder) viewHolder;
 		// Skips positions outside the list so that get() cannot throw.
 		if (position < 0 || position >= networks.size()) return;
 
@@ -107,21 +107,21 @@ public final class RvNetworksAdapter extends RecyclerView.Adapter {
 	public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 		binding = PayloadSpinnerBinding.inflate(activity.getLayoutInflater(), parent, false);
 
-		return new ConnectionState(binding.rootView);
+		return new NetworkViewHolder(binding.rootView);
 	}
 
 	public interface OnNetworkSelectedListener {
 		void onItemSelected(JSONObject network, int position);
 	}
 
-	public final class ConnectionState extends RecyclerView.ViewHolder {
+	public final class NetworkViewHolder extends RecyclerView.ViewHolder {
 		public final MaterialTextView nameView;
 		public final MaterialTextView infoView;
 		public final AppCompatImageView iconView;
 		public final AppCompatImageView checkView;
 		public final RvNetworksAdapter adapter = RvNetworksAdapter.this;
 
-		public ConnectionState(View itemView) {
+		public NetworkViewHolder(View itemView) {
 			super(itemView);
 
 			// Reads the binding that onCreateViewHolder assigned just before building this holder,

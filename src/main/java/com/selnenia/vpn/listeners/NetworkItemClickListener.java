@@ -8,11 +8,11 @@ import org.json.JSONObject;
 
 public final class NetworkItemClickListener
         implements View.OnClickListener {
-    public final RvNetworksAdapter.ConnectionState holder;
+    public final RvNetworksAdapter.NetworkViewHolder holder;
     public final int position;
     public final JSONObject network;
 
-    public NetworkItemClickListener(RvNetworksAdapter.ConnectionState holder, int position, JSONObject network) {
+    public NetworkItemClickListener(RvNetworksAdapter.NetworkViewHolder holder, int position, JSONObject network) {
         this.holder = holder;
         this.position = position;
         this.network = network;

@@ -43,7 +43,7 @@ public class NetworksActivityTest {
         RecyclerView list = screen.findViewById(R.id.recyclerView);
         List<String> names = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            names.add(((RvNetworksAdapter.ConnectionState) list.findViewHolderForAdapterPosition(i)).nameView.getText().toString());
+            names.add(((RvNetworksAdapter.NetworkViewHolder) list.findViewHolderForAdapterPosition(i)).nameView.getText().toString());
         }
         return names;
     }
