@@ -468,11 +468,11 @@ public class MainClassTest {
         ((ChipGroup) find("chipGroup")).check(R.id.chipSsh);
         idle();
         assertEquals(2, rows.getAdapter().getItemCount());
-        assertEquals("SSH Local 1", ((ServerListAdapter.ConnectionState) rows.findViewHolderForAdapterPosition(0)).nameText.getText().toString());
+        assertEquals("SSH Local 1", ((ServerListAdapter.ServerViewHolder) rows.findViewHolderForAdapterPosition(0)).nameText.getText().toString());
     }
 
     private static String status(RecyclerView rows, int position) {
-        ServerListAdapter.ConnectionState row = (ServerListAdapter.ConnectionState) rows.findViewHolderForAdapterPosition(position);
+        ServerListAdapter.ServerViewHolder row = (ServerListAdapter.ServerViewHolder) rows.findViewHolderForAdapterPosition(position);
         return row == null ? "" : row.statusText.getText().toString();
     }
 

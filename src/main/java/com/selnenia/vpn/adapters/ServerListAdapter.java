@@ -67,27 +67,27 @@ public final class ServerListAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     @Override
     public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        // onCreateViewHolder only ever creates ConnectionState holders.
-        ConnectionState connectionState = (ConnectionState) holder;
+        // onCreateViewHolder only ever creates ServerViewHolders.
+        ServerViewHolder row = (ServerViewHolder) holder;
         JSONObject server = servers.get(position);
 
-        TextView statusText = connectionState.statusText;
+        TextView statusText = row.statusText;
 
         try {
 
             String serverName = server.optString("Name", "");
-            connectionState.nameText.setText(serverName);
+            row.nameText.setText(serverName);
 
             String flagName = server.optString("FLAG", "default");
 
             // A FLAG of "de" opens "flags/flag_de.png". If the asset is missing, this throws and
             // the status is not checked.
             InputStream inputStream = activity.getAssets().open("flags/flag_" + flagName + ".png");
-            AppCompatImageView flag = connectionState.flagImage;
+            AppCompatImageView flag = row.flagImage;
             flag.setImageDrawable(Drawable.createFromStream(inputStream, null));
             inputStream.close();
 
-            connectionState.iconImage.setVisibility(View.GONE);
+            row.iconImage.setVisibility(View.GONE);
 
             // getString and getInt throw on a missing key, which also ends the bind. The status is
             // checked only for a non-empty IP and port and a serverType other than 2 or 3.
@@ -98,7 +98,7 @@ public final class ServerListAdapter extends RecyclerView.Adapter<RecyclerView.V
                 statusText.setText(R.string.loading);
                 statusText.setTextColor(Color.parseColor("#FFFF4081"));
 
-                new ServerStatusChecker(new PingTask(this, connectionState), serverIp, serverPort, 3000);
+                new ServerStatusChecker(new PingTask(this, row), serverIp, serverPort, 3000);
             } else {
 
                 statusText.setText(R.string.cant_check);
@@ -118,23 +118,23 @@ public final class ServerListAdapter extends RecyclerView.Adapter<RecyclerView.V
     @Override
     @NonNull
     public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // Stored in the field before the holder is built, because the ConnectionState constructor
+        // Stored in the field before the holder is built, because the ServerViewHolder constructor
         // reads its views from this field and not from the view passed to it.
         binding = ServerSpinnerBinding.inflate(activity.getLayoutInflater(), parent, false);
-        return new ConnectionState(binding.rootView);
+        return new ServerViewHolder(binding.rootView);
     }
 
     /**
      * Holds one row's views. It must be created right after binding is set in onCreateViewHolder,
      * or it would read another row's views.
      */
-    public final class ConnectionState extends RecyclerView.ViewHolder {
+    public final class ServerViewHolder extends RecyclerView.ViewHolder {
         public final MaterialTextView nameText;
         public final MaterialTextView statusText;
         public final AppCompatImageView flagImage;
         public final AppCompatImageView iconImage;
 
-        public ConnectionState(View view) {
+        public ServerViewHolder(View view) {
             super(view);
 
             ServerSpinnerBinding itemBinding = ServerListAdapter.this.binding;

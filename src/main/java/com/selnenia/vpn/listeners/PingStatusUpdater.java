@@ -16,10 +16,10 @@ public final class PingStatusUpdater implements Runnable {
 
     public final ServerListAdapter host;
     public final Boolean online;
-    public final ServerListAdapter.ConnectionState holder;
+    public final ServerListAdapter.ServerViewHolder holder;
     public final int position;
 
-    public PingStatusUpdater(ServerListAdapter host, Boolean online, ServerListAdapter.ConnectionState holder, int position) {
+    public PingStatusUpdater(ServerListAdapter host, Boolean online, ServerListAdapter.ServerViewHolder holder, int position) {
         this.host = host;
         this.online = online;
         this.holder = holder;

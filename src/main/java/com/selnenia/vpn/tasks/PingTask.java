@@ -30,7 +30,7 @@ public final class PingTask
     }
 
     /**
-     * Here owner must be a ServerListAdapter and input its ConnectionState row, otherwise each
+     * Here owner must be a ServerListAdapter and input its ServerViewHolder row, otherwise each
      * callback throws ClassCastException.
      */
     @Override
@@ -39,7 +39,7 @@ public final class PingTask
         // Ping results are delivered off the main thread; hand them to the UI thread.
         PingStatusUpdater uiUpdate = new PingStatusUpdater(adapter,
                 reachable,
-                (ServerListAdapter.ConnectionState) input,
+                (ServerListAdapter.ServerViewHolder) input,
                 pingTime);
         adapter.activity.runOnUiThread(uiUpdate);
     }

@@ -64,7 +64,7 @@ public class ServerListAdapterTest {
 
     private static TextView status(RecyclerView list, int position) {
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        return holder == null ? null : ((ServerListAdapter.ConnectionState) holder).statusText;
+        return holder == null ? null : ((ServerListAdapter.ServerViewHolder) holder).statusText;
     }
 
     private static boolean done(TextView status) {
