@@ -8,7 +8,7 @@ public final class Converter<T>
         implements Transforms.Transform {
     public static <T> Converter<T> instance() {
         // Every type parameter shares this one instance; the unchecked cast creates nothing new.
-        return (Converter<T>) ConnectionState.INSTANCE;
+        return (Converter<T>) InstanceHolder.INSTANCE;
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class Converter<T>
     }
 
     // Holder for the lazily created shared instance.
-    public static final class ConnectionState {
+    public static final class InstanceHolder {
         static final Converter<Object> INSTANCE = new Converter<>();
     }
 }
