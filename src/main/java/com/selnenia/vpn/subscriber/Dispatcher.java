@@ -1,7 +1,7 @@
 package com.selnenia.vpn.subscriber;
 
-import com.selnenia.vpn.Handler.Event;
-import com.selnenia.vpn.Handler.Listener;
+import com.selnenia.vpn.EventDelivery.Event;
+import com.selnenia.vpn.EventDelivery.Listener;
 import com.selnenia.vpn.mapping.Mapper;
 import com.selnenia.vpn.util.FileUtils;
 

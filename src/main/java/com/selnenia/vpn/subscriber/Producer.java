@@ -1,20 +1,20 @@
 package com.selnenia.vpn.subscriber;
 
-import com.selnenia.vpn.Handler;
+import com.selnenia.vpn.EventDelivery;
 
 /**
  * A listener that produces its payload for each event it is given.
  */
-public class Producer implements Handler.Listener {
+public class Producer implements EventDelivery.Listener {
     public final Object payload;
-    public final Handler.Event event;
+    public final EventDelivery.Event event;
 
-    public Producer(Handler.Event event, Object payload) {
+    public Producer(EventDelivery.Event event, Object payload) {
         this.event = event;
         this.payload = payload;
     }
 
-    public static Producer createProducer(Handler.Event event, Object payload) {
+    public static Producer createProducer(EventDelivery.Event event, Object payload) {
         return new Producer(event, payload);
     }
 

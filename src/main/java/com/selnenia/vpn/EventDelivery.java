@@ -3,8 +3,8 @@ package com.selnenia.vpn;
 /**
  * Events and the listeners they are delivered to.
  */
-public final class Handler {
-    private Handler() {
+public final class EventDelivery {
+    private EventDelivery() {
     }
 
     /** An event that a producer takes over. */
