@@ -1,6 +1,6 @@
 package com.selnenia.vpn.annotation;
 
-public abstract class ClassAttribute extends Attributes<Object> {
+public abstract class ClassAttribute extends Attribute<Object> {
 
 	/** Generated serial ID */
 	private static final long serialVersionUID = 1L;
@@ -23,7 +23,7 @@ public abstract class ClassAttribute extends Attributes<Object> {
 	}
 
 	@Override
-	public boolean equals(Attributes<?> other) {
+	public boolean equals(Attribute<?> other) {
 		// Equal only for the same runtime subclass and the identical Class key; a null argument
 		// throws NullPointerException.
 		return other.getClass() == this.getClass() && other.getType() == this.type;

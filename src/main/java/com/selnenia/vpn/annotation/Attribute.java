@@ -5,10 +5,10 @@ import java.io.Serializable;
 /**
  * An attribute keyed by a type.
  */
-public abstract class Attributes<T> implements Serializable {
+public abstract class Attribute<T> implements Serializable {
     private static final long serialVersionUID = 1L;
 
     public abstract Class<?> getType();
 
-    public abstract boolean equals(Attributes<?> other);
+    public abstract boolean equals(Attribute<?> other);
 }
