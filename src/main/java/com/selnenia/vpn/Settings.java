@@ -10,7 +10,7 @@ public final class Settings {
     }
 
     /** Applies a setting to a prepared step. */
-    public interface Flags {
+    public interface StepSetting {
         void accept(Pipeline.Stage.Step step, Ticket ticket, Object messageRef);
     }
 }

@@ -1,7 +1,7 @@
 package com.selnenia.vpn.chain;
 
 import com.selnenia.vpn.Pipeline.Stage;
-import com.selnenia.vpn.Settings.Flags;
+import com.selnenia.vpn.Settings.StepSetting;
 import com.selnenia.vpn.session.Handler;
 import com.selnenia.vpn.session.Session;
 import com.selnenia.vpn.ticket.Ticket;
@@ -9,7 +9,7 @@ import com.selnenia.vpn.ticket.Ticket;
 import java.util.ArrayList;
 
 public final class ConnectionChain {
-    public final ArrayList<Flags> items;
+    public final ArrayList<StepSetting> items;
 
     public ConnectionChain() {
         this.items = new ArrayList<>();
@@ -18,7 +18,7 @@ public final class ConnectionChain {
     /**
      * Keeps the caller's list itself, so later changes to it show up here.
      */
-    public ConnectionChain(ArrayList<Flags> items) {
+    public ConnectionChain(ArrayList<StepSetting> items) {
         this.items = items;
     }
 
@@ -28,7 +28,7 @@ public final class ConnectionChain {
         // can throw IndexOutOfBoundsException.
         int size = items.size();
         for (int index = 0; index < size; index++) {
-            Flags item = items.get(index);
+            StepSetting item = items.get(index);
             // Read per item, so each step gets the handler's session as it is at that moment.
             Session session = handler.getSession();
             Stage.Step step = new Stage.Step(stage.kind, stage.options, stage.primaryFlag, stage.secondaryFlag, stage.endpoint, session);
