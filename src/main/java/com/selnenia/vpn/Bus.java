@@ -10,10 +10,10 @@ public final class Bus {
     }
 
     /** A peer on the bus. */
-    public interface Entry {
+    public interface Peer {
         void handle(Sink reply);
 
-        /** Receives what is sent to an entry. */
+        /** Receives what is sent to a peer. */
         interface Handler {
             void accept(Object value);
         }

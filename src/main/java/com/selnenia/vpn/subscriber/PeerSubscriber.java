@@ -1,7 +1,7 @@
 package com.selnenia.vpn.subscriber;
 
-import com.selnenia.vpn.Bus.Entry;
-import com.selnenia.vpn.Bus.Entry.Handler;
+import com.selnenia.vpn.Bus.Peer;
+import com.selnenia.vpn.Bus.Peer.Handler;
 import com.selnenia.vpn.Bus.Message;
 import com.selnenia.vpn.core.Sink;
 
@@ -21,8 +21,8 @@ public final class PeerSubscriber implements Handler {
     {
         Message message = (Message) value;
         Object target = peer.target;
-        // The lookup must return an Entry; any other type throws ClassCastException here.
-        Entry entry = (Entry) sink.lookup(target);
+        // The lookup must return a Peer; any other type throws ClassCastException here.
+        Peer entry = (Peer) sink.lookup(target);
         if (entry instanceof RelayPeer) {
             // Already bound to a relay peer: route the message to its target directly
             message.setRoute(((RelayPeer) entry).target);

@@ -6,7 +6,7 @@ import com.selnenia.vpn.core.Sink;
 /**
  * A peer that relays to another target.
  */
-public class RelayPeer implements Bus.Entry {
+public class RelayPeer implements Bus.Peer {
     public final Object target;
 
     public RelayPeer(Object target) {
