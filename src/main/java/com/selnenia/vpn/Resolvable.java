@@ -9,7 +9,7 @@ public final class Resolvable {
     private Resolvable() {
     }
 
-    public interface Handler {
+    public interface Resolver {
         Object resolve(ResolveInput input);
     }
 }

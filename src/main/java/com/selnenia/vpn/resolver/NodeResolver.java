@@ -9,7 +9,7 @@ import java.io.Serializable;
 /**
  * Serializing this also writes node, whose object must be serializable too.
  */
-public final class NodeResolver implements Resolvable.Handler, Serializable
+public final class NodeResolver implements Resolvable.Resolver, Serializable
 {
 	private static final long serialVersionUID = 1L;
 	public final Node<?> node;
