@@ -31,9 +31,9 @@ import net.openvpn.openvpn.PrefUtil;
 import com.selnenia.vpn.util.AdminHelper;
 import com.selnenia.vpn.util.AdsManager;
 import com.selnenia.vpn.update.AppUpdateHelper;
-import com.selnenia.vpn.graph.ConnectionState;
+import com.selnenia.vpn.graph.TrafficChartHelper;
 import com.selnenia.vpn.helper.FileUtils;
-import com.selnenia.vpn.graph.ProfileConfig;
+import com.selnenia.vpn.graph.OutgoingTrafficChartHelper;
 import com.selnenia.vpn.toast.CustomToast;
 import com.selnenia.vpn.util.Utils;
 import android.os.SystemClock;
@@ -181,9 +181,9 @@ public class MainClass extends ClientBase implements LogStatus.StateListener, Se
     PasswordUtil pwds;
     private ConfigUtil configUtil;
     private AdsConsent googleMobileAdsConsentManager;
-    private ProfileConfig graphOut;
+    private OutgoingTrafficChartHelper graphOut;
     private PrefUtil prefs;
-    private ConnectionState graphIn;
+    private TrafficChartHelper graphIn;
     private AdminHelper admin;
     private AppUpdateHelper appUpdateHelper;
     private AdView adView;
@@ -1295,11 +1295,11 @@ private String getServerType(@NonNull JSONObject currentServer) {
                 .setOnClickListener(new ServiceClickListener(MainClass.this, 1));
 
         /* Traffic graphs */
-        ConnectionState helper = ConnectionState.getHelper(this);
+        TrafficChartHelper helper = TrafficChartHelper.getHelper(this);
         graphIn = helper;
         helper.hostView = main.graphInView;
 
-        ProfileConfig outHelper = ProfileConfig.getHelper(this);
+        OutgoingTrafficChartHelper outHelper = OutgoingTrafficChartHelper.getHelper(this);
         graphOut = outHelper;
         outHelper.hostView = main.graphOutView;
 

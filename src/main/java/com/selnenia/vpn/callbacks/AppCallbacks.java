@@ -13,7 +13,7 @@ import com.selnenia.vpn.chart.ChartAxis;
 import com.selnenia.vpn.data.CursorHelper;
 import com.selnenia.vpn.db.CursorReader;
 import com.selnenia.vpn.listener.ServiceListener;
-import com.selnenia.vpn.graph.ConnectionState;
+import com.selnenia.vpn.graph.TrafficChartHelper;
 import com.selnenia.vpn.service.VPNService;
 import com.selnenia.vpn.thread.SSHTunnelThread;
 import com.selnenia.vpn.view.charting.formatter.IAxisValueFormatter;
@@ -55,7 +55,7 @@ public final class AppCallbacks implements SweetAlertDialog.OnSweetClickListener
     @Override // com.selnenia.vpn.view.charting.formatter.IAxisValueFormatter
     public final String getFormattedValue(float f, ChartAxis axis) {
         // The cast truncates toward zero, so an axis value of 3.9f is formatted as 3.
-        return ((ConnectionState) this.target).format((long) f);
+        return ((TrafficChartHelper) this.target).format((long) f);
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.google.android.play.core.install.model.AppUpdateType;
 import com.google.android.play.core.install.model.UpdateAvailability;
 import com.selnenia.vpn.async.AsyncRunner;
 import com.selnenia.vpn.chart.ChartAxis;
-import com.selnenia.vpn.graph.ConnectionState;
+import com.selnenia.vpn.graph.TrafficChartHelper;
 import com.selnenia.vpn.time.InstantHandler;
 import com.selnenia.vpn.update.AppUpdateHelper;
 import com.selnenia.vpn.view.charting.formatter.IAxisValueFormatter;
@@ -52,7 +52,7 @@ public final class ResultHandler implements OnSuccessListener, ActivityResultCal
     @Override
     public String getFormattedValue(float value, ChartAxis axis) {
         // The cast truncates toward zero, so axis value 3.9f is labelled as 3.
-        return ((ConnectionState) this.target).format(((long) value));
+        return ((TrafficChartHelper) this.target).format(((long) value));
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.selnenia.vpn.internal;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.selnenia.vpn.util.IOSupplier;
-import com.selnenia.vpn.graph.ConnectionState;
+import com.selnenia.vpn.graph.TrafficChartHelper;
 import com.selnenia.vpn.MainClass;
 import com.selnenia.vpn.view.charting.formatter.IAxisValueFormatter;
 import com.selnenia.vpn.view.sweet.widget.SweetAlertDialog;
@@ -48,7 +48,7 @@ public final class CallbackHandler
   public String getFormattedValue(float amount, com.selnenia.vpn.chart.ChartAxis axis)
   {
     // The long cast truncates toward zero, so an axis value of 3.9 is formatted as 3.
-    return ((ConnectionState)value).format((long)amount);
+    return ((TrafficChartHelper)value).format((long)amount);
   }
   
   @Override

@@ -3,7 +3,7 @@ package com.selnenia.vpn.profile;
 import androidx.activity.result.ActivityResultCallback;
 
 import com.selnenia.vpn.chart.ChartAxis;
-import com.selnenia.vpn.graph.ProfileConfig;
+import com.selnenia.vpn.graph.OutgoingTrafficChartHelper;
 import com.selnenia.vpn.util.IOSupplier;
 import com.selnenia.vpn.view.charting.formatter.IAxisValueFormatter;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ProfileFileLoader implements IOSupplier, ActivityResultCallback, IAxisValueFormatter {
     /**
-     * The cast it gets depends on which interface is called: a File for get, a ProfileConfig for
+     * The cast it gets depends on which interface is called: a File for get, an OutgoingTrafficChartHelper for
      * formatting, or a Function1 for results. Any other type throws ClassCastException at that
      * call.
      */
@@ -36,7 +36,7 @@ public final class ProfileFileLoader implements IOSupplier, ActivityResultCallba
     @Override
     public String getFormattedValue(float f, ChartAxis axis) {
         // The cast truncates toward zero, so 3.9f formats as 3 and -2.7f as -2.
-        return ((ProfileConfig) source).format((long) f);
+        return ((OutgoingTrafficChartHelper) source).format((long) f);
     }
 
     @Override

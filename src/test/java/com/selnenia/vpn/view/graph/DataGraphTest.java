@@ -4,8 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 
-import com.selnenia.vpn.graph.ConnectionState;
-import com.selnenia.vpn.graph.ProfileConfig;
+import com.selnenia.vpn.graph.TrafficChartHelper;
+import com.selnenia.vpn.graph.OutgoingTrafficChartHelper;
 import com.selnenia.vpn.view.charting.charts.LineChart;
 
 import org.junit.Test;
@@ -40,8 +40,8 @@ public class DataGraphTest {
     @Test
     public void chartHelpersTakeUpdatesAndReset() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        ConnectionState in = ConnectionState.getHelper(activity);
-        ProfileConfig out = ProfileConfig.getHelper(activity);
+        TrafficChartHelper in = TrafficChartHelper.getHelper(activity);
+        OutgoingTrafficChartHelper out = OutgoingTrafficChartHelper.getHelper(activity);
         in.hostView = new LineChart(activity, null);
         out.hostView = new LineChart(activity, null);
         in.reset();

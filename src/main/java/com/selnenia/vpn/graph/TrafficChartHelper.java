@@ -10,19 +10,19 @@ import java.util.Locale;
 /**
  * Feeds the main screen's incoming-traffic chart: each update adds the bytes received since the
  * previous one; reset empties the chart so that it starts from zero on the next connection.
- * ProfileConfig does the same for the outgoing traffic.
+ * OutgoingTrafficChartHelper does the same for the outgoing traffic.
  */
-public class ConnectionState {
-    private static ConnectionState instance;
+public class TrafficChartHelper {
+    private static TrafficChartHelper instance;
     public LineChart hostView;
     private long previousBytes = -1;
 
-    protected ConnectionState() {
+    protected TrafficChartHelper() {
     }
 
-    public static synchronized ConnectionState getHelper(Context context) {
+    public static synchronized TrafficChartHelper getHelper(Context context) {
         if (instance == null) {
-            instance = new ConnectionState();
+            instance = new TrafficChartHelper();
         }
         return instance;
     }
