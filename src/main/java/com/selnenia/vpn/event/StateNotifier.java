@@ -7,19 +7,19 @@ import com.selnenia.vpn.store.StateStore;
 
 import java.util.LinkedList;
 
-public final class ConnectionStateNotifier {
+public final class StateNotifier {
     public StateStore owner;
     public Object value;
-    public LinkedList<ConnectionState> listeners;
+    public LinkedList<Listener> listeners;
     public final StateKeys.Key state;
 
-    public ConnectionStateNotifier(StateKeys.Key state) {
+    public StateNotifier(StateKeys.Key state) {
         this.state = state;
     }
 
-    public final void addListener(ConnectionState listener) {
+    public final void addListener(Listener listener) {
         // The list is created lazily and is null again after every notification.
-        if (listeners == null) listeners = new LinkedList<ConnectionState>();
+        if (listeners == null) listeners = new LinkedList<Listener>();
         listeners.add(listener);
     }
 
@@ -30,13 +30,13 @@ public final class ConnectionStateNotifier {
         this.value = value;
         Object oldValue = state.data;
         // Listeners are notified once and then dropped.
-        LinkedList<ConnectionState> pending = listeners;
+        LinkedList<Listener> pending = listeners;
         if (pending != null) {
             // Cleared before the loop, so a listener that calls addListener from onChange goes
             // into a fresh list for the next notification instead of changing the list being
             // iterated.
             listeners = null;
-            for (ConnectionState s : pending)
+            for (Listener s : pending)
                 s.onChange(oldValue, value);
         }
     }
@@ -46,16 +46,16 @@ public final class ConnectionStateNotifier {
         return String.valueOf(state);
     }
 
-    public static abstract class ConnectionState {
+    public static abstract class Listener {
         public final ListenerContext context;
 
-        public ConnectionState(ListenerContext context, Token extra) {
+        public Listener(ListenerContext context, Token extra) {
             this.context = context;
             // Null check on the required argument.
             extra.getClass();
         }
 
-        public ConnectionState(ListenerContext context) {
+        public Listener(ListenerContext context) {
             this.context = context;
         }
 
