@@ -7,7 +7,7 @@ import java.util.TimeZone;
 
 import java.util.function.Supplier;
 
-public final class UrlSupplier implements Supplier<Object> {
+public final class HttpDateFormatSupplier implements Supplier<Object> {
   /**
    * Every call makes a new format; nothing is cached here.
    */
