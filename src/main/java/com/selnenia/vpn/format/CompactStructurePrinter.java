@@ -7,7 +7,7 @@ import java.io.Serializable;
 /**
  * Writes structure tokens with no whitespace between them.
  */
-public final class SymbolToken
+public final class CompactStructurePrinter
         implements com.selnenia.vpn.printer.StructurePrinter,
         Serializable {
     private static final long serialVersionUID = 1L;
