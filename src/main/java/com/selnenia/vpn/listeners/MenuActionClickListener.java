@@ -3,15 +3,15 @@ package com.selnenia.vpn.listeners;
 import android.view.View;
 
 /**
- * Same dispatch shape as FirstClickListener, but routes to the ads menu's MainClass
- * handlers.
+ * Forwards each click to a MainClass handler chosen by the constructor's index, along with
+ * the stored activity.
  */
-public final class SecondClickListener implements View.OnClickListener {
+public final class MenuActionClickListener implements View.OnClickListener {
     // Selects which MainClass handler receives the click.
     public final int index;
     public final com.selnenia.vpn.MainClass activity;
 
-    public SecondClickListener(com.selnenia.vpn.MainClass mainActivity, int buttonIndex) {
+    public MenuActionClickListener(com.selnenia.vpn.MainClass mainActivity, int buttonIndex) {
         index = buttonIndex;
         activity = mainActivity;
     }
@@ -20,14 +20,14 @@ public final class SecondClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (index) {
             case 0:
-                activity.onAdsMenuClick(view);
+                activity.onMenuClick(view);
                 break;
             case 1:
-                activity.onHideAdsMenuClick(view);
+                activity.onHideMenuClick(view);
                 break;
             // Any index other than 0 or 1, negatives included, lands here.
             default:
-                activity.onVideoAdsClick(view);
+                activity.onExitClick(view);
         }
     }
 }

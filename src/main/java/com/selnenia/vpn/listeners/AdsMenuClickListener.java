@@ -3,15 +3,15 @@ package com.selnenia.vpn.listeners;
 import android.view.View;
 
 /**
- * Forwards each click to a MainClass handler chosen by the constructor's index, along with
- * the stored activity.
+ * Same dispatch shape as MenuActionClickListener, but routes to the ads menu's MainClass
+ * handlers.
  */
-public final class FirstClickListener implements View.OnClickListener {
+public final class AdsMenuClickListener implements View.OnClickListener {
     // Selects which MainClass handler receives the click.
     public final int index;
     public final com.selnenia.vpn.MainClass activity;
 
-    public FirstClickListener(com.selnenia.vpn.MainClass mainActivity, int buttonIndex) {
+    public AdsMenuClickListener(com.selnenia.vpn.MainClass mainActivity, int buttonIndex) {
         index = buttonIndex;
         activity = mainActivity;
     }
@@ -20,14 +20,14 @@ public final class FirstClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (index) {
             case 0:
-                activity.onMenuClick(view);
+                activity.onAdsMenuClick(view);
                 break;
             case 1:
-                activity.onHideMenuClick(view);
+                activity.onHideAdsMenuClick(view);
                 break;
             // Any index other than 0 or 1, negatives included, lands here.
             default:
-                activity.onExitClick(view);
+                activity.onVideoAdsClick(view);
         }
     }
 }
