@@ -6,9 +6,9 @@ import java.util.List;
 
 public final class ConnectionState {
     /**
-     * Label starts empty and entries as a new modifiable list; fileUtils and profile start null.
+     * Label starts empty and entries as a new modifiable list; file and profile start null.
      */
-    public static ConfigBuilder newBuilder() { ConfigBuilder builder = new ConfigBuilder(); builder.fileUtils = null; builder.entries = new ArrayList<>(); builder.profile = null; builder.label = ""; return builder; }
+    public static ConfigBuilder newBuilder() { ConfigBuilder builder = new ConfigBuilder(); builder.file = null; builder.entries = new ArrayList<>(); builder.profile = null; builder.label = ""; return builder; }
     /**
      * Shared instance: its entries list is unmodifiable, so adding to it throws
      * UnsupportedOperationException.
@@ -20,7 +20,7 @@ public final class ConnectionState {
         ""
     );
     public static ConnectionState getDefaultInstance() { return DEFAULT_INSTANCE; }
-    public final FileUtils fileUtils;
+    public final FilePath file;
     public final List<Entry> entries;
     public final ProfileConfig profile;
     public final String label;
@@ -28,8 +28,8 @@ public final class ConnectionState {
     /**
      * Stores the list as given, so later changes by the caller show through.
      */
-    public ConnectionState(FileUtils fileUtils, List<Entry> entries, ProfileConfig profile, String label) {
-        this.fileUtils = fileUtils;
+    public ConnectionState(FilePath file, List<Entry> entries, ProfileConfig profile, String label) {
+        this.file = file;
         this.entries = entries;
         this.profile = profile;
         this.label = label;
@@ -37,7 +37,7 @@ public final class ConnectionState {
 
     public static final class ConfigBuilder {
         public String label;
-        public FileUtils fileUtils;
+        public FilePath file;
         public ArrayList entries;
         public ProfileConfig profile;
     }

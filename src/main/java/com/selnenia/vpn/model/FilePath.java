@@ -3,10 +3,10 @@ package com.selnenia.vpn.model;
 /**
  * The file settings of a connection state.
  */
-public final class FileUtils {
+public final class FilePath {
     public final String path;
 
-    public FileUtils(String path) {
+    public FilePath(String path) {
         this.path = path;
     }
 }
