@@ -11,7 +11,7 @@ import com.google.firebase.messaging.FcmBroadcastProcessor
 import com.google.firebase.messaging.ServiceStarter
 import com.google.firebase.platforminfo.LibraryVersionComponent
 import com.selnenia.vpn.functions.Callback
-import com.selnenia.vpn.functions.Handler
+import com.selnenia.vpn.functions.ValueGetter
 import com.selnenia.vpn.functions.Operation
 import com.selnenia.vpn.model.Entry
 import java.io.IOException
@@ -20,7 +20,7 @@ import kotlin.UShort
 import kotlin.UShortArray
 
 // value selects which implementation apply() runs
-class TaskCallbacks(@JvmField val value: Int) : Callback, Handler, Continuation<Any?, Any?>, Operation, LibraryVersionComponent.VersionExtractor<Any?>, ImmutableSortedMap.Builder.KeyTranslator<Any?, Any?> {
+class TaskCallbacks(@JvmField val value: Int) : Callback, ValueGetter, Continuation<Any?, Any?>, Operation, LibraryVersionComponent.VersionExtractor<Any?>, ImmutableSortedMap.Builder.KeyTranslator<Any?, Any?> {
 
     override fun extract(o: Any?): String {
         // A non-Context argument throws ClassCastException here.

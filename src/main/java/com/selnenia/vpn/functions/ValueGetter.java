@@ -3,6 +3,6 @@ package com.selnenia.vpn.functions;
 /**
  * Supplies a value on demand.
  */
-public interface Handler {
+public interface ValueGetter {
     Object get();
 }
